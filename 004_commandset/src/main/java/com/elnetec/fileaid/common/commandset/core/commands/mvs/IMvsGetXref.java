@@ -1,0 +1,9 @@
+package com.elnetec.fileaid.common.commandset.core.commands.mvs;
+
+/**
+ * Marker interface with no members; it only gives this MVS command its own type.
+ */
+public interface IMvsGetXref extends IMvsCommand
+{
+
+}

@@ -1,0 +1,17 @@
+package com.elnetec.fileaid.common.expressionparser.customtype.file;
+
+/**
+ * File addressed by data set name, for example "A.B" becomes "//A.B"; its object name is always
+ * null.
+ */
+public class DataSetCharacterMVSFile extends CharacterMVSFile {
+
+	public DataSetCharacterMVSFile(String dataSetName) {
+		this(dataSetName, null);
+	}
+
+	public DataSetCharacterMVSFile(String dataSetName, String encoding) {
+		super(null, "//" + dataSetName, encoding);
+	}
+	
+}

@@ -1,0 +1,77 @@
+package com.elnetec.fileaid.common.expressionparser.model;
+
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalUtilities;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
+
+import java.math.BigDecimal;
+
+/**
+ * Less-or-equal node. Two nulls give true, and exactly one null gives false.
+ */
+public class BLENode extends ComparisonOperator {
+  public BLENode(int id) {
+    super(id);
+  }
+
+  protected void init() {
+    _op = "<=";
+  }
+  
+  /**
+   * Universal <=
+   * 
+   * @throws ExprEvaluationException
+   */
+  protected Object applyOp(IExprEvalContext context, Object leftOperand, Object rightOperand)
+      throws ExprEvaluationException {
+    Boolean ret;
+    if (leftOperand == null && rightOperand == null) {
+      ret = true;
+    }
+    else if (leftOperand == null || rightOperand == null) {
+      ret = false;
+    }
+    else {
+      // This stays null if _compareType has no branch here, such as Bool.
+      ret = null;
+      if (_compareType == ExprEvalTypes.BigDecimal) {
+        BigDecimal bl = ExprEvalUtilities.toBigDecimal((Number)leftOperand);
+        BigDecimal br = ExprEvalUtilities.toBigDecimal((Number)rightOperand);
+        // Scale is ignored, so 1.0 <= 1.00 is true.
+        ret = (bl.compareTo(br) <= 0);
+      }
+      else if (_compareType == ExprEvalTypes.Double) {
+        // If either operand is NaN the result is false.
+        ret = ((Number)leftOperand).doubleValue() <= ((Number)rightOperand).doubleValue();
+      }
+      else if (_compareType == ExprEvalTypes.Float) {
+        ret = ((Number)leftOperand).floatValue() <= ((Number)rightOperand).floatValue();
+      }
+      else if (_compareType == ExprEvalTypes.Long) {
+        // Both sides are truncated to the compare type first. Under Int, 1.9 <= 1 is true.
+        ret = ((Number)leftOperand).longValue() <= ((Number)rightOperand).longValue();
+      }
+      else if (_compareType == ExprEvalTypes.Int) {
+        ret = ((Number)leftOperand).intValue() <= ((Number)rightOperand).intValue();
+      }
+      else if (_compareType == ExprEvalTypes.Short) {
+        ret = ((Number)leftOperand).shortValue() <= ((Number)rightOperand).shortValue();
+      }
+      else if (_compareType == ExprEvalTypes.Byte) {
+        ret = ((Number)leftOperand).byteValue() <= ((Number)rightOperand).byteValue();
+      }
+      else if (_compareType == ExprEvalTypes.Char) {
+        ret = ((Character)leftOperand).charValue() <= ((Character)rightOperand).charValue();
+      }
+      else if (_compareType == ExprEvalTypes.String) {
+        // Strings are ordered lexicographically by code unit, with the right operand passed
+        // through toString.
+        ret = ((String)leftOperand).compareTo(rightOperand.toString()) <= 0;
+      }
+    }
+    return ret;
+  }
+
+}

@@ -1,0 +1,73 @@
+package com.elnetec.fileaid.common.expressionparser.model;
+
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalUtilities;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
+
+import java.math.BigDecimal;
+
+/**
+ * Strict less-than node. Any null operand gives false, even when both are null.
+ */
+public class BLTNode extends ComparisonOperator {
+  public BLTNode(int id) {
+    super(id);
+  }
+
+  protected void init() {
+    _op = "<";
+  }
+  
+  /**
+   * Universal <
+   * 
+   * @throws ExprEvaluationException
+   */
+  protected Object applyOp(IExprEvalContext context, Object leftOperand, Object rightOperand)
+      throws ExprEvaluationException {
+    Boolean ret;
+    if (leftOperand == null || rightOperand == null) {
+      ret = false;
+    }
+    else {
+      // This stays null for compare types without a branch, such as Bool.
+      ret = null;
+      if (_compareType == ExprEvalTypes.BigDecimal) {
+        BigDecimal bl = ExprEvalUtilities.toBigDecimal((Number)leftOperand);
+        BigDecimal br = ExprEvalUtilities.toBigDecimal((Number)rightOperand);
+        // Scale is ignored when comparing BigDecimal values.
+        ret = (bl.compareTo(br) < 0);
+      }
+      else if (_compareType == ExprEvalTypes.Double) {
+        // If either operand is NaN the result is false.
+        ret = ((Number)leftOperand).doubleValue() < ((Number)rightOperand).doubleValue();
+      }
+      else if (_compareType == ExprEvalTypes.Float) {
+        ret = ((Number)leftOperand).floatValue() < ((Number)rightOperand).floatValue();
+      }
+      else if (_compareType == ExprEvalTypes.Long) {
+        ret = ((Number)leftOperand).longValue() < ((Number)rightOperand).longValue();
+      }
+      else if (_compareType == ExprEvalTypes.Int) {
+        ret = ((Number)leftOperand).intValue() < ((Number)rightOperand).intValue();
+      }
+      else if (_compareType == ExprEvalTypes.Short) {
+        ret = ((Number)leftOperand).shortValue() < ((Number)rightOperand).shortValue();
+      }
+      else if (_compareType == ExprEvalTypes.Byte) {
+        ret = ((Number)leftOperand).byteValue() < ((Number)rightOperand).byteValue();
+      }
+      else if (_compareType == ExprEvalTypes.Char) {
+        // Chars are compared by their UTF-16 code unit value.
+        ret = ((Character)leftOperand).charValue() < ((Character)rightOperand).charValue();
+      }
+      else if (_compareType == ExprEvalTypes.String) {
+        // String.compareTo order is case-sensitive, so "B" < "a" is true.
+        ret = ((String)leftOperand).compareTo(rightOperand.toString()) < 0;
+      }
+    }
+    return ret;
+  }
+
+}

@@ -1,0 +1,44 @@
+package com.elnetec.fileaid.common.expressionparser.model;
+
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
+
+/**
+ * Left shift node; only integral types up to Long rank are allowed.
+ */
+public class BShiftLNode extends BinaryOpNode {
+
+  public BShiftLNode(int id) {
+    super(id);
+  }
+
+  protected void init() {
+    _op = "<<";
+  }
+
+  protected Object applyOp(IExprEvalContext context, Object leftOperand, Object rightOperand) throws ExprEvaluationException {
+    if (leftOperand == null || rightOperand == null) {
+      Object[] args = {_op};
+      throw new ExprEvaluationException("0206", args);
+    }
+    else if (_type == ExprEvalTypes.Long)       return ((long) leftOperand << (int) ((long) rightOperand));
+    else if (_type == ExprEvalTypes.Int)        return (((int) leftOperand) << (int) ((long) rightOperand));
+    else if (_type == ExprEvalTypes.Short)      return (short) (((short) leftOperand) << (int) ((long) rightOperand));
+    else if (_type == ExprEvalTypes.Byte)       return (byte) (((byte) leftOperand) << (int) ((long) rightOperand));
+
+    return null;
+  }
+
+  protected void validateTypes(IExprEvalContext context, ExprEvalTypes lType, ExprEvalTypes rType) throws ExprValidationException {
+    if (lType.isNumeric() && rType.isNumeric() && (lType.getNumericRank() <= ExprEvalTypes.Long.getNumericRank()) && (rType.getNumericRank() <= ExprEvalTypes.Long.getNumericRank())) {
+      // The result type follows the left operand only; the shift count's type does not widen it.
+      _type = lType;
+    }
+    else {
+      throw super.createTypeValidationException(lType, rType);
+    }
+  }
+
+}

@@ -1,0 +1,62 @@
+package com.elnetec.fileaid.common.expressionparser.model;
+
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalUtilities;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
+
+import java.math.BigDecimal;
+
+/**
+ * Multiplication node; numeric operands only, widened to the higher-ranked type.
+ */
+public class BTimesNode extends BinaryOpNode {
+
+  public BTimesNode(int id) {
+    super(id);
+  }
+
+  protected void init() {
+    _op = "*";
+  }
+
+  protected Object applyOp(IExprEvalContext context, Object leftOperand, Object rightOperand) throws ExprEvaluationException {
+    if (leftOperand == null || rightOperand == null) {
+      Object[] args = {_op};
+      // A null operand is an evaluation error here, not a null result.
+      throw new ExprEvaluationException("0206", args);
+    }
+    else if (_type == ExprEvalTypes.BigDecimal) {
+      BigDecimal first = ExprEvalUtilities.toBigDecimal((Number) leftOperand);
+      BigDecimal second = ExprEvalUtilities.toBigDecimal((Number) rightOperand);
+      // BigDecimal multiply keeps every digit; the scale is the sum of both scales, so 1.5 * 2.25
+      // gives 3.375.
+      return first.multiply(second);
+    }
+    else if (_type == ExprEvalTypes.Double)     return (((Number) leftOperand).doubleValue() * ((Number) rightOperand).doubleValue());
+    else if (_type == ExprEvalTypes.Float)      return (((Number) leftOperand).floatValue() * ((Number) rightOperand).floatValue());
+    else if (_type == ExprEvalTypes.Long)       return (((Number) leftOperand).longValue() * ((Number) rightOperand).longValue());
+    else if (_type == ExprEvalTypes.Int)        return (((Number) leftOperand).intValue() * ((Number) rightOperand).intValue());
+    else if (_type == ExprEvalTypes.Short)      return (short) (((Number) leftOperand).shortValue() * ((Number) rightOperand).shortValue());
+    else if (_type == ExprEvalTypes.Byte)       return (byte)(((Number) leftOperand).byteValue() * ((Number) rightOperand).byteValue());
+
+    return null;
+  }
+
+  protected void validateTypes(IExprEvalContext context, ExprEvalTypes lType, ExprEvalTypes rType) throws ExprValidationException {
+    if (lType.isNumeric() && rType.isNumeric()) {
+      // The higher rank wins, so a long times a float is computed as float.
+      if (lType.getNumericRank() > rType.getNumericRank()) {
+        _type = lType;
+      }
+      else {
+        _type = rType;
+      }
+    }
+    else {
+      throw super.createTypeValidationException(lType, rType);
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.elnetec.fileaid.common.model.core.metainfo;
+
+import com.elnetec.fileaid.common.model.core.IMetaInfo;
+
+public interface IDataInstanceMetaInfo extends IMetaInfo
+{
+}

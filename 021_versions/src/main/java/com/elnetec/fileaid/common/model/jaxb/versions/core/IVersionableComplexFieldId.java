@@ -1,0 +1,8 @@
+package com.elnetec.fileaid.common.model.jaxb.versions.core;
+
+/**
+ * Marker for complex field ids, which are also plain field ids.
+ */
+public interface IVersionableComplexFieldId extends IVersionableFieldId {
+
+}

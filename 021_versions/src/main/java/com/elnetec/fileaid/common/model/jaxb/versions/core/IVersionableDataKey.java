@@ -1,0 +1,13 @@
+package com.elnetec.fileaid.common.model.jaxb.versions.core;
+
+import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * Marker type for versioned data keys, kept out of JAXB binding.
+ */
+@XmlTransient
+public interface IVersionableDataKey extends IVersionableObject {
+
+}

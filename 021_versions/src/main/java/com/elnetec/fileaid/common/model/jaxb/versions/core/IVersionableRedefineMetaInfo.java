@@ -1,0 +1,11 @@
+package com.elnetec.fileaid.common.model.jaxb.versions.core;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * Marker for redefine meta info, which is a kind of field meta info.
+ */
+@XmlTransient
+public interface IVersionableRedefineMetaInfo extends IVersionableFieldMetaInfo {
+
+}

@@ -1,0 +1,17 @@
+package com.elnetec.fileaid.common.model.jaxb.versions.v1.impl;
+
+import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataMoniker;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Adds no state; it only joins the base moniker to the IVersionableMetadataMoniker interface.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public abstract class MarshallableMetadataMoniker extends MarshallableBaseMetadataMoniker implements IVersionableMetadataMoniker {
+
+	public MarshallableMetadataMoniker() {
+		
+	}
+}

@@ -1,0 +1,9 @@
+package com.elnetec.fileaid.common.services.conversions.v2.core;
+
+/**
+ * <B>Purpose:</B> VERSION 2 ModelCore Metadata Resource Converter Interface. Marker for converters from 
+ * version 2 objects to version 2 Metadata resource objects.
+ *
+ */
+public interface IV2_MetadataResourceConverter extends IV2_Converter {
+}

@@ -1,0 +1,5 @@
+package com.elnetec.fileaid.common.services.core.persistence;
+
+public interface IPersistentStoreConfigurationProperty {
+
+}

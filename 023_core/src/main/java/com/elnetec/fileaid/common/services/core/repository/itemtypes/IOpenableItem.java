@@ -1,0 +1,12 @@
+package com.elnetec.fileaid.common.services.core.repository.itemtypes;
+
+/**
+ * 
+ * Openable item
+ */
+public interface IOpenableItem {
+    /**
+     * Open the object
+     */
+    public void open() throws Exception;
+}

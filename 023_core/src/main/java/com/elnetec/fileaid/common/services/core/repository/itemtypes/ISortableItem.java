@@ -1,0 +1,9 @@
+package com.elnetec.fileaid.common.services.core.repository.itemtypes;
+
+/**
+ * 
+ * Marker interface for sortable item
+ */
+public interface ISortableItem {
+    // marker interface
+}

@@ -1,0 +1,7 @@
+package com.elnetec.fileaid.common.util.validation;
+
+/**
+ * Marker interface
+ *
+ */
+public interface IValidatable {}

@@ -1,0 +1,16 @@
+package com.elnetec.fileaid.ex.areditor.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl.MarshallableExConnectableResource;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Adds only the CONNECTABLE_RESOURCE root element; content and behaviour are inherited.
+ */
+@XmlAccessorType ( XmlAccessType.FIELD )
+@XmlRootElement ( name = "CONNECTABLE_RESOURCE" )
+public class MarshallableAREditorConnectableResource extends MarshallableExConnectableResource 
+{
+}

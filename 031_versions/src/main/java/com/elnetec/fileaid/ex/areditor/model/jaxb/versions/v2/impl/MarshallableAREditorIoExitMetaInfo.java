@@ -1,0 +1,16 @@
+package com.elnetec.fileaid.ex.areditor.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl.MarshallableExIoExitMetaInfo;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Adds only the IO_EXIT_META root element; content and behaviour are inherited.
+ */
+@XmlAccessorType ( XmlAccessType.FIELD )
+@XmlRootElement ( name = "IO_EXIT_META" )
+public class MarshallableAREditorIoExitMetaInfo extends MarshallableExIoExitMetaInfo 
+{
+}

@@ -1,0 +1,16 @@
+package com.elnetec.fileaid.ex.common.model.jaxb.versions.v1.impl;
+
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableDataPrivacyAuditOptions;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Marshallable class for {@link ExDataPrivacyAuditOptions}
+ * 
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class MarshallableExDataPrivacyAuditOptions extends MarshallableDataPrivacyAuditOptions {
+
+}

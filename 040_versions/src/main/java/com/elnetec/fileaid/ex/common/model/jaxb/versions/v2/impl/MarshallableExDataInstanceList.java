@@ -1,0 +1,14 @@
+package com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableDataInstanceList;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * This class is the XML implementation for {@link IExDataInstanceList}.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class MarshallableExDataInstanceList extends MarshallableDataInstanceList
+{
+}

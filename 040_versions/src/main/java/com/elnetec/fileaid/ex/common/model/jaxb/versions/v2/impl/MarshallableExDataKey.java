@@ -1,0 +1,15 @@
+package com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableDataKey;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * This class is the XML implementation for {@link IDataKey}.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class MarshallableExDataKey extends MarshallableDataKey
+{
+}

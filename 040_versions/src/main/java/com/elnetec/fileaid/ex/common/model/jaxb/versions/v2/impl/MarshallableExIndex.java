@@ -1,0 +1,15 @@
+package com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableIndex;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * This class is the XML implementation for {@link IIndex}.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class MarshallableExIndex extends MarshallableIndex
+{
+    
+}

@@ -1,0 +1,65 @@
+package com.elnetec.fileaid.ex.common.services.conversions.assets.executionserver;
+
+import com.elnetec.fileaid.common.services.conversions.BaseConversionProvider;
+import com.elnetec.fileaid.common.services.core.marshalling.IMarshallingProvider;
+import com.elnetec.fileaid.common.services.core.versions.ConversionPlatformException;
+import com.elnetec.fileaid.common.services.core.versions.IConversionProvider;
+
+public class ExecutionServerConversionProvider extends BaseConversionProvider
+{
+	private final static String EXSVR_CONVERSION_PROVIDER_TYPE = "EXSVR"; //$NON-NLS-1$
+	private static IConversionProvider instance = null;
+	private final static Object initLock = new Object();
+
+	private ExecutionServerConversionProvider() throws ConversionPlatformException
+	{
+	   super();
+	   init();
+	}
+
+	/**
+	 * Lazily builds the single provider. The second null check inside the lock stops two threads
+	 * from each constructing and registering one.
+	 */
+	public static final IConversionProvider getInstance() throws ConversionPlatformException
+	{		
+		if (instance == null)
+		{
+			synchronized (initLock)
+			{
+				if (instance == null)
+				{
+					// The constructor runs registration, so if it throws, instance stays null and
+					// the next call tries again.
+					instance = new ExecutionServerConversionProvider();
+				}
+			}
+		}
+		return instance;
+	}
+	
+	private void init() throws ConversionPlatformException
+	{
+		// Registers this asset's factories, marshalling providers and converters before
+		// getInstance hands the provider out.
+		ExecutionServerVersionsRegistrationProvider.getInstance().registerWithConversionProvider(this);
+	}
+
+	@Override
+	protected Integer getCurrentSpecificationVersion()
+	{
+		return IExecutionServerSpecificationVersion.EXECSVR_SPEC_VERSION_CURRENT;
+	}
+
+	@Override
+	protected IMarshallingProvider getMarshallingProvider()
+	{
+		return ExecutionServerMarshallingProvider.getInstance();
+	}
+
+	@Override
+	public String getType()
+	{
+		return EXSVR_CONVERSION_PROVIDER_TYPE;
+	}
+}

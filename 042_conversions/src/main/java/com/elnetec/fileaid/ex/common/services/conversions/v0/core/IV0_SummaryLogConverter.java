@@ -1,0 +1,19 @@
+package com.elnetec.fileaid.ex.common.services.conversions.v0.core;
+
+/**
+ * Represents a FileAid SummaryLog converter to be used by the version
+ * SPIs whose data model versions are less than the current model
+ * version.  The idea is there can be multiple converters but only one
+ * of them is written by the data model authors.  The rest are
+ * actually provided by the data model consumers.  Therefore, this
+ * interface is limited to those methods that must be implemented by
+ * all such converters.  For example, converters that are only needed
+ * by implementors of a given model version converter need not be part
+ * of this interface.
+ * 
+ *
+ */
+public interface IV0_SummaryLogConverter extends
+		IV0_Converter {
+
+}

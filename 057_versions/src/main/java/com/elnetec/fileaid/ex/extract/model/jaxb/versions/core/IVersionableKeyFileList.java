@@ -1,0 +1,11 @@
+package com.elnetec.fileaid.ex.extract.model.jaxb.versions.core;
+
+import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
+
+/**
+ * IVersionableKeyFileList interface.
+ */
+public interface IVersionableKeyFileList extends IVersionableObject
+{
+
+}

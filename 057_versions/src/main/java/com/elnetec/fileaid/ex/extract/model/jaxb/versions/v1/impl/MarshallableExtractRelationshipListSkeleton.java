@@ -1,0 +1,16 @@
+package com.elnetec.fileaid.ex.extract.model.jaxb.versions.v1.impl;
+
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v1.impl.MarshallableExRelationshipListSkeleton;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Extract-specific subclass that only gives the shared relationship list skeleton its own XML
+ * element name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "RELATIONSHIP_LIST_SKELETON")
+public class MarshallableExtractRelationshipListSkeleton extends MarshallableExRelationshipListSkeleton {
+}

@@ -1,0 +1,17 @@
+package com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v2.impl.MarshallableExDataPrivacyEmbeddedRules;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Data Privacy embedded rules transport class. Implementation for RAM version 2.0
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "DP_EMBEDDED_RULES")
+public class MarshallableExtractDataPrivacyEmbeddedRules extends MarshallableExDataPrivacyEmbeddedRules
+{
+  // Empty - just inherits all the instance variables and methods from super class
+}

@@ -1,0 +1,23 @@
+package com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl;
+
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v1.impl.MarshallableExLayoutField;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Shares the common field content but carries extract model version 2 under its own root element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "LAYOUT_FIELD")
+public class MarshallableExtractLayoutField extends MarshallableExLayoutField
+{
+    /**
+     * Runs after the superclass constructor, so version 2 replaces the inherited value.
+     */
+    public MarshallableExtractLayoutField()
+    {
+        setModelVersion(2);
+    }
+}

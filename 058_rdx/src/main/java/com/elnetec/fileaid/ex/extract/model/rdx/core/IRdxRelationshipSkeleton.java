@@ -1,0 +1,32 @@
+package com.elnetec.fileaid.ex.extract.model.rdx.core;
+
+import com.elnetec.fileaid.common.commandset.core.exception.HciFormattingException;
+import com.elnetec.fileaid.common.commandset.core.hcimarshall.IHciFormatter;
+import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
+import com.elnetec.fileaid.ex.extract.model.core.IExtractRelationshipSkeleton;
+import com.elnetec.fileaid.ex.extract.model.rdx.impl.Specification;
+
+/**
+ * Defines accessors and modifiers for an RDX relationship specification. 
+ * This specific relationship class supports format operation. 
+ *
+ */
+public interface IRdxRelationshipSkeleton extends IExtractRelationshipSkeleton {
+    
+    /**
+     * Format this RDX relationship specification as HCI statement.
+     * Write the resulting data to the output stream represented by the 
+     * specified formatter.
+     * 
+     * @param hciFormatter Hci formatter.
+     * @param rdxSpec Current specification.
+     * 
+     * @throws HciFormattingException In case of formatting error occurs.
+     * @throws FileAIDModelException If error occurs during model operation.
+     * 
+     */
+	void format(
+			IHciFormatter hciFormatter,
+			Specification rdxSpec) 
+		throws HciFormattingException, FileAIDModelException;
+}

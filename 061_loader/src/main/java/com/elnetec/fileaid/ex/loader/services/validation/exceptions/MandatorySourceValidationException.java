@@ -1,0 +1,44 @@
+package com.elnetec.fileaid.ex.loader.services.validation.exceptions;
+
+import com.elnetec.fileaid.common.services.core.validation.ValidationException;
+
+/** 
+ * Indicates that there is a missing source in field mapping.
+ *
+ */
+public class MandatorySourceValidationException extends ValidationException
+{
+    /**
+     * The serialized form is tied to this value, so changing it stops previously serialized
+     * instances from deserializing.
+     */
+    private static final long serialVersionUID = -6180388826298833071L;
+ 
+    /**
+     * Constructor for <code>MandatorySourceValidationException</code> class. Provides a message for validation
+     * exception.
+     * 
+     * @param message details about the validation exception
+     * 
+     */
+    public MandatorySourceValidationException(String message)
+    {
+        // Only the message is passed to the base validation exception; no cause is recorded.
+        super(message);
+    }
+
+    /**
+     * Constructor for <code>MandatorySourceValidationException</code> class. Provides a message for validation
+     * exception.
+     * 
+     * @param message details about the validation exception
+     * @param cause The cause (which is saved for later retrieval by the  {@link #getCause()}  method). 
+     * (A null value is permitted, and indicates that the cause is nonexistent or unknown.)
+     * 
+     */
+    public MandatorySourceValidationException(String message, Throwable cause)
+    {
+        // Passes both values unchanged to the base validation exception.
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+package com.elnetec.fileaid.ex.loader.model.jaxb.versions.core;
+
+import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+@XmlTransient
+public interface IVersionableDataInstanceLoadDefinition
+	extends IVersionableObject {
+}

@@ -1,0 +1,8 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes;
+
+/**
+ * Marker type for an IS NOT NULL condition; it adds no members beyond ICondition.
+ */
+public interface IIsNotNullCondition extends ICondition
+{
+}

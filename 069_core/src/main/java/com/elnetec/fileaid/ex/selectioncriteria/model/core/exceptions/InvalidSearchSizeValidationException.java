@@ -1,0 +1,25 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.core.exceptions;
+
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.resources.Messages;
+
+public class InvalidSearchSizeValidationException extends SelectionCriteriaModelValidationException
+{
+    private static final long serialVersionUID = 197178871802383963L;
+
+    /**
+     * The first argument is a message ID. Its text is looked up through Messages and formatted
+     * with args.
+     */
+    public InvalidSearchSizeValidationException(String strMessageID, Object[] args)
+    {
+        super(Messages.getMessage(strMessageID, args));
+    }
+
+    /**
+     * The given string is used as the message itself, with no lookup.
+     */
+    public InvalidSearchSizeValidationException(String strErrorMessage)
+    {
+        super(strErrorMessage);
+    }
+}

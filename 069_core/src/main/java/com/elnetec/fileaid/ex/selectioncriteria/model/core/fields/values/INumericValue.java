@@ -1,0 +1,10 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.values;
+
+/**
+ * Numeric value interface
+ */
+public interface INumericValue extends
+		IValueObject
+{
+
+}

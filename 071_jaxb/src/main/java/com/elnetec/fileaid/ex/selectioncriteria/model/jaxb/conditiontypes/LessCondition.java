@@ -1,0 +1,40 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.conditiontypes;
+
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes.ConditionTypeEnum;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes.ILessCondition;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.exceptions.SelectionCriteriaModelException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+@XmlAccessorType(XmlAccessType.FIELD)
+public class LessCondition extends ComparisonCondition implements ILessCondition
+{
+	/**
+	 * Operator used by the no-argument constructor, and so also by instances that JAXB creates.
+	 * Copies take the source's operator.
+	 */
+	public final static String LESS_THAN_CONDITION = "<"; 
+
+	public LessCondition( )
+	{
+		super(LESS_THAN_CONDITION);
+	}
+
+	public LessCondition( ILessCondition condition ) throws SelectionCriteriaModelException
+	{
+		super( condition );
+	}
+
+	/**
+	 * Keep super.init() first so that the one-argument count is applied before the LESS type is
+	 * set.
+	 */
+	protected void init( )
+	{
+		super.init();
+		this.type = ConditionTypeEnum.LESS;
+	}
+}

@@ -1,0 +1,9 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.versions.core;
+
+import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
+
+/**
+ * The Concrete Condition object which represents the condition <codE>fieldname GT value</code>
+ */
+public interface IVersionableSCGreaterCondition extends IVersionableObject {
+}

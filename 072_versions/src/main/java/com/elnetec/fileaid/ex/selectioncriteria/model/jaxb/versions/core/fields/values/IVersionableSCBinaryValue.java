@@ -1,0 +1,10 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.versions.core.fields.values;
+
+/**
+ * IVersionableSCBinaryValue interface.
+ *
+ */
+public interface IVersionableSCBinaryValue extends IVersionableSCValueObject
+{
+
+}

@@ -1,0 +1,12 @@
+package com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.versions.core.fields.values;
+
+import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
+
+/**
+ * IVersionableSCTimestampValue interface.
+ * 
+ */
+public interface IVersionableSCTimestampValue extends IVersionableObject
+{
+
+}
