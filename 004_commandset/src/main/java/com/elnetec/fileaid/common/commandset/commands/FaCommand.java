@@ -167,7 +167,7 @@ public abstract class FaCommand implements IFaCommand {
 	@Override
 	public void checkApiAvailability() throws UnsupportedApiException {
 		if (productApiVersion.isOlderThan(getFirstSupportedApiVersion())) {
-			throw new UnsupportedApiException(CommandSetMessages.bind("UnsupportedApi", //$NON-NLS-1$
+			throw new UnsupportedApiException(CommandSetMessages.getMessage("UnsupportedApi", //$NON-NLS-1$
 					new Object[] { getApiMethodId().getMethodName(), productApiVersion, getFirstSupportedApiVersion() }));
 		}
 	}

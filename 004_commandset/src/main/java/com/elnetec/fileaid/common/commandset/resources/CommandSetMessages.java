@@ -48,7 +48,7 @@ public class CommandSetMessages extends NLS
 	{
 	}
 
-	public static String getMessage(String msgKey, Object[] args)
+	public static String getMessage(String msgKey, Object... args)
 	{
 		// A null or empty key returns an empty string rather than throwing.
 		String theMsg = "";

@@ -78,7 +78,7 @@ public class MarshallableLayoutField extends BaseMarshallableObject
   public MarshallableLayoutField(ILayoutFieldContainer fieldContainer,
                                  ILayoutField layoutField) throws FileAIDModelException {
     // Copies only name and type; parent and layout come from the new container.
-    this(fieldContainer, layoutField.getName(), layoutField.getType_2());
+    this(fieldContainer, layoutField.getName(), layoutField.getType());
   }
 
   /**
@@ -121,10 +121,10 @@ public class MarshallableLayoutField extends BaseMarshallableObject
   /*
    * (non-Javadoc)
    * 
-   * @see com.elnetec.fileaid.common.model.core.ILayoutField#getType_2()
+   * @see com.elnetec.fileaid.common.model.core.ILayoutField#getType()
    */
   @Override
-  public String getType_2() {
+  public String getType() {
     return type;
   }
 
@@ -228,7 +228,7 @@ public class MarshallableLayoutField extends BaseMarshallableObject
       if (!Objects.equals(getName(), other.getName())) {
         return false;
       }
-      if (!Objects.equals(getType_2(), other.getType_2())) {
+      if (!Objects.equals(getType(), other.getType())) {
         return false;
       }
       return true;

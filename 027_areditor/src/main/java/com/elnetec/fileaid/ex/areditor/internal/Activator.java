@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.ex.areditor.model.impl.AREditorModelFactory;
@@ -14,6 +15,7 @@ import com.elnetec.fileaid.ex.areditor.persistence.core.IAREditorPersistentStore
 import com.elnetec.fileaid.ex.areditor.persistence.impl.AREditorPersistenceProvider;
 import com.elnetec.fileaid.ex.areditor.services.conversions.AREditorConversionProvider;
 import com.elnetec.fileaid.ex.areditor.services.marshalling.AREditorMarshallingProvider;
+import com.elnetec.fileaid.ex.areditor.validation.AREditorValidationProvider;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.rdx.core.RdxModelFactoryRegistry;
 
@@ -53,6 +55,7 @@ public class Activator implements BundleActivator {
 		// registrations undone.
 		PersistenceProviderRegistry.getInstance().register(AREditorPersistenceProvider.getInstance());
 		ConversionProviderRegistry.getInstance().register(AREditorConversionProvider.getInstance());
+		ValidationProviderRegistry.getInstance().registerValidationProvider(AREditorValidationProvider.getInstance());
 		
 		// Three model factories are registered: plain, marshallable for XML, and RDX, one for each
 		// kind of caller.

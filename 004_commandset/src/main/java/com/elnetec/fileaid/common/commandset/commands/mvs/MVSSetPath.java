@@ -10,6 +10,7 @@ import com.elnetec.fileaid.common.commandset.core.exception.HciMarshallingExcept
 import com.elnetec.fileaid.common.commandset.core.hcimarshall.HciByteToken;
 import com.elnetec.fileaid.common.commandset.core.hcimarshall.IHciFormatter;
 import com.elnetec.fileaid.common.commandset.core.hcimarshall.IHciToken;
+import com.elnetec.fileaid.common.commandset.resources.CommandSetMessages;
 
 /**
  * Command which allows selection of a native OS file
@@ -74,7 +75,7 @@ public class MVSSetPath extends MvsCommand implements IMVSSetPath {
 			// The limit applies to the encoded byte count in the session code page, not to the
 			// character count of the path.
 			if (pathData.getBytes().length > USS_FILE_PATH_LENGTH_MAX) {
-				throw new HciMarshallingException("UnixFilePathTooLong");
+				throw new HciMarshallingException(CommandSetMessages.getMessage("UnixFilePathTooLong"));
 			}
 
 			// The record starts with PATH_HEADER_LENGTH zero bytes, then the action byte and seven

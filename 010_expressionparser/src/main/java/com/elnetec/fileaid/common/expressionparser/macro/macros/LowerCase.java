@@ -21,7 +21,7 @@ public class LowerCase extends MacroBase
     public LowerCase()
     {
         this.name = "LOWER_CASE";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
 
         _resultType = ExprEvalTypes.String;

@@ -24,7 +24,7 @@ public class MatchesPattern extends MacroBase
     public MatchesPattern()
     {
         this.name = "MATCHES_PATTERN";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.String);
 

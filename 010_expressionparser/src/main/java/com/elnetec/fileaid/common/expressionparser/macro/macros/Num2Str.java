@@ -20,7 +20,7 @@ public class Num2Str extends DecimalMacroBase
     public Num2Str()
     {
         this.name = "NUM2STR";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.Double);
 
         _resultType = ExprEvalTypes.String;

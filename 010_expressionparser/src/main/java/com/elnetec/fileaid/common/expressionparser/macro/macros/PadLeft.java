@@ -22,7 +22,7 @@ public class PadLeft extends MacroBase
     public PadLeft()
     {
         this.name = "PAD_LEFT";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.Int);
         _paramTypes.add(ExprEvalTypes.String);

@@ -22,7 +22,7 @@ public class PadRight extends MacroBase
     public PadRight()
     {
         this.name = "PAD_RIGHT";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.Int);
         _paramTypes.add(ExprEvalTypes.String);

@@ -22,7 +22,7 @@ public class Precision extends MacroBase
     public Precision()
     {
         this.name = "PRECISION";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _resultType = ExprEvalTypes.Int;
     }

@@ -20,7 +20,7 @@ public class ProperCase extends MacroBase
     public ProperCase()
     {
         this.name = "PROPER_CASE";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
 
         _resultType = ExprEvalTypes.String;

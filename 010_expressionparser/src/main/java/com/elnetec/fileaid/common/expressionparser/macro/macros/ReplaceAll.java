@@ -20,7 +20,7 @@ public class ReplaceAll extends MacroBase
     public ReplaceAll()
     {
         this.name = "REPLACE_ALL";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.String);

@@ -20,7 +20,7 @@ public class ReplaceFirst extends MacroBase
     public ReplaceFirst()
     {
         this.name = "REPLACE_FIRST";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.String);

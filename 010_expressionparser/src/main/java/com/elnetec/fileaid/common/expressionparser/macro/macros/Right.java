@@ -21,7 +21,7 @@ public class Right extends MacroBase
     public Right()
     {
         this.name = "RIGHT";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _paramTypes.add(ExprEvalTypes.Int);
 

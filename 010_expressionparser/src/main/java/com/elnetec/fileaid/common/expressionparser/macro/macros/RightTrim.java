@@ -22,7 +22,7 @@ public class RightTrim extends MacroBase
     public RightTrim()
     {
         this.name = "RIGHT_TRIM";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
 
         _resultType = ExprEvalTypes.String;

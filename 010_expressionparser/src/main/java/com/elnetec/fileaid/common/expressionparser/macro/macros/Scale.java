@@ -21,7 +21,7 @@ public class Scale extends MacroBase
     public Scale()
     {
         this.name = "SCALE";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.String);
         _resultType = ExprEvalTypes.Int;
     }

@@ -21,7 +21,7 @@ public class SetDay extends DateMacroBase
     public SetDay()
     {
         this.name = "SET_DAY";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.DATE);
         _paramTypes.add(ExprEvalTypes.Int);
 

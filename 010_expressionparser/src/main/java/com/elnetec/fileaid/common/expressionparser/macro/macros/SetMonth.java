@@ -21,7 +21,7 @@ public class SetMonth extends DateMacroBase
     public SetMonth()
     {
         this.name = "SET_MONTH";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.DATE);
         _paramTypes.add(ExprEvalTypes.Int);
 

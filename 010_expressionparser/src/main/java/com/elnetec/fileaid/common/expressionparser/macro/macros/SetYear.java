@@ -21,7 +21,7 @@ public class SetYear extends DateMacroBase
     public SetYear()
     {
         this.name = "SET_YEAR";
-        _paramTypes = new ArrayList<Object>();
+        _paramTypes = new ArrayList<ExprEvalTypes>();
         _paramTypes.add(ExprEvalTypes.DATE);
         _paramTypes.add(ExprEvalTypes.Int);
 

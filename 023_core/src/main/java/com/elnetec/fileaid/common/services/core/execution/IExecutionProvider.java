@@ -1,5 +1,6 @@
 package com.elnetec.fileaid.common.services.core.execution;
 
+import com.elnetec.fileaid.common.core.exception.IrrelevantMethodRuntimeException;
 import com.elnetec.fileaid.common.model.core.IExecutable;
 import com.elnetec.fileaid.common.model.core.IExecutableItemMoniker;
 import com.elnetec.fileaid.common.model.core.IExecutor;
@@ -95,6 +96,34 @@ public interface IExecutionProvider {
 		IExecutionStatusListener statusListener,
     	IExecutor executor) throws ExecutionException;
 	
+    /**
+     * Execute the XML definition of the executable object with the given arguments and GUI mode.
+     * Providers that cannot run raw XML in this form keep this default, which throws.
+     * @param xml the string definition of the executable object needed for execution
+     * @param pomForDependentSE the persistence moniker identifying the {@code IDependentSE}
+     * @param arguments the arguments (e.g. the model version) passed on to the execution
+     * @param checkExisting If the caller needs to be sure a similar definition exists
+     * in the persistent store prior to execution.
+     * @param guiMode the GUI mode passed on to the execution
+     * @param persistentStoreForDependentSE the persistent store to be used for Update onto
+     * the {@code IDependentSE}.
+     * @param statusListener used to get status messages from the execution.
+     * @param executor the executor responsible for running the task
+     * @throws ExecutionException 
+     * 			non-null
+     */
+    default void executeFromXML(
+        String xml,
+        IPersistableObjectMoniker pomForDependentSE,
+        String arguments,
+        boolean checkExisting,
+        String guiMode,
+        IPersistentStore persistentStoreForDependentSE,
+        IExecutionStatusListener statusListener,
+        IExecutor executor) throws ExecutionException {
+        throw new IrrelevantMethodRuntimeException(getClass().getName(), "executeFromXML");
+    }
+
     /**
      * Execute the given Executable definition.
      * @param executable The definition of the executable object needed for execution.
@@ -202,6 +231,37 @@ public interface IExecutionProvider {
         IPersistentStore persistentStore,
         IExecutionStatusListener statusListener,
         IExecutor executor) throws ExecutionException;
+    
+    /**
+     * Execute the XML definition of the SEWithDependent object (parent and children(s)) whose
+     * children are given by their object ids. Providers that cannot run it keep this default,
+     * which throws.
+     * @param xml the string definition of the executable object needed for execution
+     * @param pomForDependentSE the persistence moniker identifying the {@code IDependentSE}
+     * @param executableListName The name of the list of executables that might need to be executed.
+     * @param modelVersion the model version of the XML definition
+     * @param selectedObjectIds the object ids of the selected executables
+     * @param checkExisting If the caller needs to be sure a similar SEWithDependent
+     * definition exists in the persistent store prior to execution.
+     * @param persistentStore the persistent store to be used for Update onto
+     * the {@code IDependentSE}.
+     * @param statusListener used to get status messages from the execution.
+     * @param executor the executor responsible for running the task
+     * @throws ExecutionException
+     *     non-null
+     */
+    default void executeWithDependentsFromXML(
+        String xml, 
+        IPersistableObjectMoniker pomForDependentSE,
+        String executableListName,
+        String modelVersion,
+        Set<Integer> selectedObjectIds,
+        boolean checkExisting, 
+        IPersistentStore persistentStore,
+        IExecutionStatusListener statusListener,
+        IExecutor executor) throws ExecutionException {
+        throw new IrrelevantMethodRuntimeException(getClass().getName(), "executeWithDependentsFromXML");
+    }
     
     /**
      * To stop the execution identified by the {@code executionInfo}.

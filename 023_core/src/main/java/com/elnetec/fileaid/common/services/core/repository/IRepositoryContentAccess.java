@@ -63,4 +63,11 @@ public interface IRepositoryContentAccess {
 	 * @throws Exception if there was an active exception encountered during the discovery process, e.g. file system, etc. exceptions.
 	 */
 	void refreshRepositories() throws Exception;
+
+	/**
+	 * Registers the repositories this content access supports with the repository registry.
+	 *
+	 * @throws Exception if the repositories could not be discovered.
+	 */
+	void registerRepositories() throws Exception;
 }

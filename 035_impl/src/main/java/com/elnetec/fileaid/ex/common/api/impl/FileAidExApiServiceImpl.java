@@ -343,7 +343,7 @@ public class FileAidExApiServiceImpl implements IFileAidExApiService {
 	 * @see com.elnetec.fileaid.common.api.IFileAidExApiService#createKeystoreCredentials(java.lang.String, java.lang.String, java.lang.String)
 	 */
 	@Override
-	public IKeystoreCredentials createKeystoreCredentials(String keystore, String certificateAlias, String keystorePassword) throws FileAidException {
+	public IKeystoreCredentials createKeystoreCredentials(String keystore, String keystorePassword, String certificateAlias) throws FileAidException {
 		return new KeystoreCredentials(keystore, certificateAlias, keystorePassword);
 	}
 

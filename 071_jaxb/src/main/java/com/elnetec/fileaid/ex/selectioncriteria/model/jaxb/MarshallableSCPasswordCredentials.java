@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.services.core.crypto.CryptoException;
 import com.elnetec.fileaid.common.services.core.crypto.CryptoProviderRegistry;
 import com.elnetec.fileaid.common.services.core.crypto.ICryptoProvider;
+import com.elnetec.fileaid.common.services.core.crypto.ICryptoProviderRegistry;
 import com.elnetec.fileaid.ex.common.model.core.ExEncryptionType;
 import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableExPasswordCredentials;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaModelFactory;
@@ -99,7 +100,7 @@ public class MarshallableSCPasswordCredentials extends MarshallableExPasswordCre
 	protected ICryptoProvider getCryptoProvider() {
         // The provider is looked up in the registry on every call, by the crypto type of this
         // instance.
-        CryptoProviderRegistry cpr = CryptoProviderRegistry.getInstance();
+        ICryptoProviderRegistry cpr = CryptoProviderRegistry.getInstance();
         return cpr.getCryptoProvider(getCryptoType());
 	}
 	

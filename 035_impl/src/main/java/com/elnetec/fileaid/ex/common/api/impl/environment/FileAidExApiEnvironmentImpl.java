@@ -65,10 +65,10 @@ public class FileAidExApiEnvironmentImpl implements IFileAidExApiEnvironment {
 	 * 
 	 * @param cesURL CES URL.
 	 * @param isCloud whether the CES is a Cloud instance
-	 * @param siteID can be an empty string when doing an overriden connection to a CES on-premise.
 	 * @param customerNumber can be an empty string when doing an overriden connection to a CES on-premise.
+	 * @param siteID can be an empty string when doing an overriden connection to a CES on-premise.
 	 */
-	public synchronized void setCesPreferences(String cesURL, boolean isCloud, String siteID, String customerNumber) {
+	public synchronized void setCesPreferences(String cesURL, boolean isCloud, String customerNumber, String siteID) {
 		cesHostURL = cesURL;
 		isCloudCes = isCloud;
 		this.siteID = siteID;

@@ -49,9 +49,8 @@ public class FileAidServicesHostURIFactory extends BaseHostURIFactory
 
 	@Override
 	public boolean isResponsible(URI uri) {
-		// URI.getScheme returns the scheme without "://", so this prefix test never matches a
-		// parsed URI and the method always returns false.
-		if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith("fas://"))
+		// URI.getScheme returns the scheme without "://".
+		if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith("fas"))
 		{
 			return true;
 		}

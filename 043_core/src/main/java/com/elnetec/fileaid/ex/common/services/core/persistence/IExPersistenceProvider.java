@@ -11,6 +11,7 @@ import com.elnetec.fileaid.common.services.core.persistence.PersistenceException
 
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 /**
  * This interface defines the generic interface for providers of persistence operations.
@@ -246,4 +247,25 @@ public interface IExPersistenceProvider extends IPersistenceProvider
      * @return IPersistenceVersionMapper.
      */
     public IPersistenceVersionMapper getPersistenceVersionMapper();
+
+    /**
+     * Returns the tag that starts this provider's object in its persisted text.
+     *
+     * @return the persisted start tag.
+     */
+    public String getPersistedStartTag();
+
+    /**
+     * Returns the tag that ends this provider's object in its persisted text.
+     *
+     * @return the persisted end tag.
+     */
+    public String getPersistedEndTag();
+
+    /**
+     * Returns the pattern that finds this provider's object, from its start tag to its end tag, in persisted text.
+     *
+     * @return the persisted object finder.
+     */
+    public Pattern getPersistedObjFinder();
 }

@@ -11,4 +11,8 @@ import javax.xml.bind.annotation.XmlTransient;
 @XmlTransient
 public interface IVersionableConnectionTemplate extends IVersionableObject {
 
+	public String getJdbcConnectionString();
+
+	public void setJdbcConnectionString(String jdbcConnectionString);
+
 }

@@ -1,0 +1,28 @@
+package com.elnetec.fileaid.ex.common.services.conversions.v3.providers;
+
+import com.elnetec.fileaid.common.services.conversions.BaseVersionableMarshallingProvider;
+import com.elnetec.fileaid.common.services.core.versions.IVersionableMarshallingProvider;
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v3.factory.assets.connection.V3_ConnectionVersionableObjectFactory;
+
+/**
+ * Marshalling provider for the v3 Connection model. Only one instance exists, since the
+ * constructor is private and the instance is built once when the class loads.
+ */
+public class V3_ConnectionVersionableMarshallingProvider extends BaseVersionableMarshallingProvider {
+
+	private static final IVersionableMarshallingProvider instance = new V3_ConnectionVersionableMarshallingProvider();
+	
+	/**
+	 * Gets the singleton instance of this Connection provider.
+	 * 
+	 * @return IVersionableMarshallingProvider singleton instance.
+	 */
+	public static final IVersionableMarshallingProvider getInstance() {
+		return instance;
+	}
+	
+	private V3_ConnectionVersionableMarshallingProvider() {
+		super(3, V3_ConnectionVersionableObjectFactory.class);
+	}
+
+}
