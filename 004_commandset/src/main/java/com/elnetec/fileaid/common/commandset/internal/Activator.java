@@ -9,6 +9,7 @@ import com.elnetec.fileaid.common.commandset.commands.version.mvs.MvsProductVers
 import com.elnetec.fileaid.common.commandset.commands.version.rdx.RdxApiMethodId;
 import com.elnetec.fileaid.common.commandset.commands.version.rdx.RdxApiVersion;
 import com.elnetec.fileaid.common.commandset.commands.version.rdx.RdxProductVersion;
+import com.elnetec.fileaid.common.commandset.commandsets.mvs.MvsSessionDefFactory;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -37,6 +38,7 @@ public class Activator implements BundleActivator {
     // version constants.
     loadProductApiVersionRegistry();
     loadApiMethodVersionRegistry();
+    MvsSessionDefFactory.getInstance().register();
 
   }
 

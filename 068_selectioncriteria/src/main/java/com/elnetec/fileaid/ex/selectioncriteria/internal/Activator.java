@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
@@ -16,6 +17,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.persistence.core.ISelectionCrite
 import com.elnetec.fileaid.ex.selectioncriteria.persistence.impl.SelectionCriteriaPersistenceProvider;
 import com.elnetec.fileaid.ex.selectioncriteria.services.conversions.SelectionCriteriaConversionProvider;
 import com.elnetec.fileaid.ex.selectioncriteria.services.marshalling.SelectionCriteriaMarshallingProvider;
+import com.elnetec.fileaid.ex.selectioncriteria.services.validation.SelectionCriteriaValidationProvider;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -56,6 +58,7 @@ public class Activator implements BundleActivator {
         MarshallingProviderRegistry.getInstance().register(SelectionCriteriaMarshallingProvider.getInstance());
         PersistenceProviderRegistry.getInstance().register(SelectionCriteriaPersistenceProvider.getInstance());
         ConversionProviderRegistry.getInstance().register(SelectionCriteriaConversionProvider.getInstance());
+        ValidationProviderRegistry.getInstance().registerValidationProvider(SelectionCriteriaValidationProvider.getInstance());
         ModelFactoryRegistry.getInstance().register(SelectionCriteriaModelFactory.getInstance());
         RdxModelFactoryRegistry.getInstance().register(SelectionCriteriaRdxModelFactory.getInstance());
         MarshallableModelFactoryRegistry.getInstance().register(MarshallableSelectionCriteriaModelFactory.getInstance());

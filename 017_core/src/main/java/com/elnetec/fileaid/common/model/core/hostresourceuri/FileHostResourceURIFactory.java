@@ -122,9 +122,7 @@ public class FileHostResourceURIFactory extends BaseHostResourceURIFactory imple
      */
     public boolean isResponsible(URI uri)
     {
-        // URI.getScheme returns only the scheme name, without a colon, and it is compared against
-        // the prefix constant that includes ":/".
-        if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith(IFileHostResourceURI.SCHEME_FILE_SHORT))
+        if (uri != null && uri.getScheme() != null && uri.getScheme().equals("file"))
             return true;
         else
             return false;

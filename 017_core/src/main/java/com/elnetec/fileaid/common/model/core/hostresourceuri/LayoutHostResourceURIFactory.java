@@ -109,7 +109,7 @@ public class LayoutHostResourceURIFactory extends BaseHostResourceURIFactory imp
      */
     public boolean isResponsible(URI uri)
     {
-        if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith(ILayoutHostResourceURI.SCHEME_LAYOUT))
+        if (uri != null && uri.getScheme() != null && uri.getScheme().equals("layout"))
             return true;
         else
             return false;

@@ -54,10 +54,8 @@ public class XrefLayoutHostResourceURIFactory extends BaseHostResourceURIFactory
     @Override
     public boolean isResponsible(URI hostURI)
     {
-        // A URI scheme never contains "://", so this test compares the scheme against the full
-        // prefix and returns false for any parsed URI.
         if (hostURI != null && hostURI.getScheme() != null &&
-                hostURI.getScheme().startsWith("xrlayout:///"))
+                hostURI.getScheme().equals("xrlayout"))
         {
             return true;
         }

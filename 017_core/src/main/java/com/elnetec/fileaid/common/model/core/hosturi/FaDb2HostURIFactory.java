@@ -42,8 +42,7 @@ public class FaDb2HostURIFactory extends BaseHostURIFactory
     @Override
     public boolean isResponsible(URI hostURI)
     {
-        // A scheme never contains "://", so this test returns false for every parsed URI.
-        if (hostURI != null && hostURI.getScheme() != null && hostURI.getScheme().startsWith("fadb2://"))
+        if (hostURI != null && hostURI.getScheme() != null && hostURI.getScheme().equals("fadb2"))
         {
             return true;
         }

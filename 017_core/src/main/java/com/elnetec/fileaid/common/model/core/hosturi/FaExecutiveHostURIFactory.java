@@ -42,8 +42,7 @@ public class FaExecutiveHostURIFactory extends BaseHostURIFactory
     @Override
     public boolean isResponsible(URI hostURI)
     {
-        // A scheme never contains "://", so this test returns false for every parsed URI.
-        if (hostURI != null && hostURI.getScheme() != null && hostURI.getScheme().startsWith("faexecutive://"))
+        if (hostURI != null && hostURI.getScheme() != null && hostURI.getScheme().equals("faexecutive"))
         {
             return true;
         }

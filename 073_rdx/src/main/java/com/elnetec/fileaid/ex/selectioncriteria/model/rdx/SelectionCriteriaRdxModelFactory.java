@@ -182,11 +182,11 @@ public class SelectionCriteriaRdxModelFactory extends BaseSelectionCriteriaModel
 		return instance;
 	}
 
-	public ISpecification createSpecification(String name, String description) {
+	public ISpecification createSpecification(String name, String description) throws FileAIDModelException {
 		return new SelectionCriteriaSpecification(name, description);
 	}
 
-	public ISpecification createSpecification(String name) {
+	public ISpecification createSpecification(String name) throws FileAIDModelException {
 		return new SelectionCriteriaSpecification(name);
 	}
 	

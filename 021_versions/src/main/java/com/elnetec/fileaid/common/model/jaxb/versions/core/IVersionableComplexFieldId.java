@@ -5,4 +5,12 @@ package com.elnetec.fileaid.common.model.jaxb.versions.core;
  */
 public interface IVersionableComplexFieldId extends IVersionableFieldId {
 
+	public String getFieldName();
+
+	public Integer getFieldNumber();
+
+	public Integer getAmbiguityIndex();
+
+	public IVersionableFieldId getParentId();
+
 }

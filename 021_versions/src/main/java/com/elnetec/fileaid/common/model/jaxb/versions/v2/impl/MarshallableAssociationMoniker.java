@@ -90,7 +90,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * @param parentFieldName the parentFieldName to set
      */
-    @Override
     public void setParentFieldNameMember(String parentFieldName)
     {
         this.parentFieldName = parentFieldName;
@@ -101,7 +100,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * @param childFieldName the childFieldName to set
      */
-    @Override
     public void setChildFieldNameMember(String childFieldName)
     {
         this.childFieldName = childFieldName;
@@ -114,7 +112,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
         return childFieldName;
     }
 
-    @Override
     public IVersionableFieldId getParentFieldIdMember()
     {
         // Returns null when no wrapper is held, for example when the element was absent from the
@@ -126,7 +123,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * @param parentFieldId the parentFieldId to set
      */
-    @Override
     public void setParentFieldIdMember(IVersionableFieldId parentFieldId)
     {
         // Each set creates a new wrapper, and null clears the element so that nothing is written
@@ -152,7 +148,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
         this.parentFieldIdWrapper = parentFieldIdWrapper;
     }
 
-    @Override
     public IVersionableFieldId getChildFieldIdMember()
     {
         return (IVersionableFieldId) (this.childFieldIdWrapper != null ? this.childFieldIdWrapper.getObject() : null);
@@ -161,7 +156,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * @param childFieldId the childFieldId to set
      */
-    @Override
     public void setChildFieldIdMember(IVersionableFieldId childFieldId)
     {
         this.setChildFieldIdWrapper(childFieldId != null ? new MarshallableObjectWrapper(childFieldId) : null);
@@ -190,7 +184,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * {@inheritDoc}
      */
-    @Override
     public IVersionableFieldValueAdjuster getParentValueAdjuster()
     {
         // Same null and cast handling as the field ID getters.
@@ -202,7 +195,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * {@inheritDoc}
      */
-    @Override
     public void setParentValueAdjuster(IVersionableFieldValueAdjuster adjuster)
     {
         this.setParentValueAdjusterWrapper(adjuster != null ? new MarshallableObjectWrapper(adjuster) : null);
@@ -229,7 +221,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * {@inheritDoc}
      */
-    @Override
     public IVersionableFieldValueAdjuster getChildValueAdjuster()
     {
         return (IVersionableFieldValueAdjuster) (this.childValueAdjusterWrapper != null ? this.childValueAdjusterWrapper.getObject() : null);
@@ -240,7 +231,6 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
     /**
      * {@inheritDoc}
      */
-    @Override
     public void setChildValueAdjuster(IVersionableFieldValueAdjuster adjuster)
     {
         this.setChildValueAdjusterWrapper(adjuster != null ? new MarshallableObjectWrapper(adjuster) : null);

@@ -55,7 +55,6 @@ public abstract class MarshallableBaseMetadataMoniker extends BaseVersionableObj
     /**
      * {@inheritDoc}
      */
-    @Override
     public void init(String containerName, String objectName)
     {
         this.containerName = containerName;
@@ -67,7 +66,6 @@ public abstract class MarshallableBaseMetadataMoniker extends BaseVersionableObj
     /**
      * @return the objectName
      */
-    @Override
     public String getObjectName()
     {
         return objectName;
@@ -76,7 +74,6 @@ public abstract class MarshallableBaseMetadataMoniker extends BaseVersionableObj
     /**
      * @return the containerName
      */
-    @Override
     public String getContainerName()
     {
         return containerName;

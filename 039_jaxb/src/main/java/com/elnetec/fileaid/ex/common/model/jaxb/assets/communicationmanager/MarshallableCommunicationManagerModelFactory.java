@@ -2,6 +2,7 @@ package com.elnetec.fileaid.ex.common.model.jaxb.assets.communicationmanager;
 
 import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
+import com.elnetec.fileaid.common.model.core.hosturi.IHostURI;
 import com.elnetec.fileaid.ex.common.model.core.BaseFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.ICommunicationManager;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
@@ -58,5 +59,10 @@ public class MarshallableCommunicationManagerModelFactory extends BaseFileAidExM
 	
     public IHost createHost(String hostURI) throws FileAIDModelException {
         return new MarshallableCommunicationManagerHost(hostURI);
+    }
+
+    @Override
+    public IHost createHost(IHostURI hostURI) throws FileAIDModelException {
+        return new MarshallableCommunicationManagerHost(hostURI.toURIString());
     }
 }

@@ -2,6 +2,7 @@ package com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver;
 
 import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
+import com.elnetec.fileaid.common.model.core.hosturi.IHostURI;
 import com.elnetec.fileaid.ex.common.model.core.BaseFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
@@ -112,6 +113,12 @@ public class MarshallableExecutionServerModelFactory extends BaseFileAidExModelF
 	public IHost createHost(String hostURI) throws FileAIDModelException
 	{
 		return new MarshallableExecutionServerHost(hostURI);
+	}
+
+	@Override
+	public IHost createHost(IHostURI hostURI) throws FileAIDModelException
+	{
+		return new MarshallableExecutionServerHost(hostURI.toURIString());
 	}
 
 }

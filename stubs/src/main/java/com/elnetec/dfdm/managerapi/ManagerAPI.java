@@ -1,0 +1,1026 @@
+/*
+ * Replacement of the File-AID Manager client API (the maker's library and manager are not
+ * available), with the members the product calls. It is also the File-AID Manager stand-in: the
+ * installation and repositories are the local folder the setting fileaid.stub.manager.dir names
+ * (install.properties: Version, SecureStore; repositories/: see ManagerRepositories;
+ * ComparePreferences.properties; data/: inputs of executions; metadata/: table metadata the
+ * execution server answers; workbench.properties: File-AID Services host of each execution server)
+ * and the execution server is ManagerExecutionServer. Requests go through the current
+ * communication manager: the local one (running until shut down) or a remote one, which must
+ * accept a TCP connection on its host and port.
+ */
+package com.elnetec.dfdm.managerapi;
+
+import com.elnetec.FDM.sharedClasses.cwexception.CWException;
+import com.elnetec.FDM.sharedClasses.datamodel.enumerators.Boolean_ENUM;
+import com.elnetec.dfdm.communication.ConnectionException;
+import com.elnetec.dfdm.communication.secure.SecureStoreNotFoundException;
+import com.elnetec.dfdm.datamodel.CommunicationManagerInfo;
+import com.elnetec.dfdm.datamodel.ExecutionServer;
+import com.elnetec.dfdm.managerapi.datamodel.ConnectionInfo;
+import com.elnetec.dfdm.managerapi.datamodel.RepositoryInfoEntry;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.Vector;
+
+public class ManagerAPI
+{
+    public static final String MANAGER_DIR_PROPERTY = "fileaid.stub.manager.dir";
+
+    static final int ERR_NOT_INSTALLED = 1001;
+    static final int ERR_CONNECT = 1002;
+    static final int ERR_NO_REPOSITORY = 1003;
+    static final int ERR_NO_OBJECT = 1004;
+    static final int ERR_DUPLICATE = 1005;
+    static final int ERR_NO_ATTRIBUTE = 1006;
+    static final int ERR_IO = 1007;
+    static final int ERR_NO_EXECUTION = 1008;
+    static final int ERR_NOT_FOUND = 1009;
+    static final int ERR_SECURE = 1010;
+
+    static final Object LOCK = new Object();
+
+    private static final String TYPE_SET_SUFFIX = " Set";
+
+    private static String workingRepository;
+    private static boolean localCommManagerRunning = true;
+    private static CommunicationManagerInfo currentCommManager = localManager();
+    private static Collection<ExecutionServer> executionServers = new ArrayList<ExecutionServer>();
+
+    private ManagerAPI()
+    {
+    }
+
+    public static File getManagerDirectory()
+    {
+        String dir = System.getProperty(MANAGER_DIR_PROPERTY);
+        return dir == null || dir.isEmpty() ? null : new File(dir);
+    }
+
+    private static CommunicationManagerInfo localManager()
+    {
+        CommunicationManagerInfo info = new CommunicationManagerInfo();
+        info.setName("LOCAL");
+        info.setDescription("Local communication manager");
+        info.setLocal(Boolean_ENUM.TRUE);
+        info.setDefault(Boolean_ENUM.TRUE);
+        return info;
+    }
+
+    /**
+     * Reaches the current communication manager, or fails as the client does when it cannot.
+     */
+    private static void connect() throws CWException
+    {
+        ManagerRepositories.root();
+        CommunicationManagerInfo cm = getCurrentCommunicationManager();
+        if (Boolean_ENUM.TRUE.equals(cm.isLocal()))
+        {
+            if (!isLocalCommManagerRunning())
+            {
+                throw new ConnectionException(ERR_CONNECT, "The local communication manager is not running", null);
+            }
+        }
+        else if (!reachable(cm.getHost(), cm.getPort()))
+        {
+            throw new ManagerModemException(ERR_CONNECT, "Cannot reach the communication manager " + cm.getName()
+                    + " at " + cm.getHost() + ":" + cm.getPort(), null);
+        }
+    }
+
+    private static boolean reachable(String host, String port)
+    {
+        try (Socket s = new Socket())
+        {
+            s.connect(new InetSocketAddress(host, Integer.parseInt(port.trim())), 2000);
+            return true;
+        }
+        catch (IOException | RuntimeException e)
+        {
+            return false;
+        }
+    }
+
+    private static String repo() throws CWException
+    {
+        return workingRepository != null ? workingRepository : getDefaultRepository();
+    }
+
+    /*
+     * Installation and login
+     */
+
+    public static void loginByClient() throws CWException
+    {
+        connect();
+    }
+
+    public static void disconnectFromManager() throws CWException
+    {
+        workingRepository = null;
+    }
+
+    public static String getInstallationPath() throws CWException
+    {
+        File install = new File(ManagerRepositories.root().getParentFile(), "install.properties");
+        if (!install.isFile())
+        {
+            throw new ManagerException(ERR_NOT_INSTALLED, "File-AID Manager installation not found: " + install);
+        }
+        return install.getParentFile().getAbsolutePath();
+    }
+
+    public static String getInstallVersion() throws CWException
+    {
+        File dir = new File(getInstallationPath());
+        Properties install = ManagerRepositories.load(new File(dir, "install.properties"));
+        String store = install.getProperty("SecureStore");
+        if (store != null && !new File(dir, store).isFile())
+        {
+            throw new SecureStoreNotFoundException(ERR_SECURE, "Secure store " + store + " not found");
+        }
+        String version = install.getProperty("Version");
+        if (version == null)
+        {
+            throw new ManagerException(ERR_NOT_INSTALLED, "The installation has no version");
+        }
+        return version;
+    }
+
+    /*
+     * Communication managers
+     */
+
+    public static CommunicationManagerInfo getCurrentCommunicationManager()
+    {
+        synchronized (LOCK)
+        {
+            return currentCommManager;
+        }
+    }
+
+    public static void setCurrentCommunicationManager(CommunicationManagerInfo commMgr)
+    {
+        synchronized (LOCK)
+        {
+            currentCommManager = commMgr;
+            workingRepository = null;
+        }
+    }
+
+    /**
+     * The new default manager is the one the client works with from now on.
+     */
+    public static void fireManagerPreferenceChanged(CommunicationManagerInfo commMgr)
+    {
+        if (commMgr.getName() == null && Boolean_ENUM.TRUE.equals(commMgr.isLocal()))
+        {
+            CommunicationManagerInfo local = localManager();
+            local.setDescription(commMgr.getDescription());
+            commMgr = local;
+        }
+        setCurrentCommunicationManager(commMgr);
+    }
+
+    public static boolean verifyCommunicationManager(String host, Integer port, boolean local) throws CWException
+    {
+        if (local)
+        {
+            return isLocalCommManagerRunning();
+        }
+        return host != null && port != null && reachable(host, port.toString());
+    }
+
+    public static void startLocalCommManager() throws CWException
+    {
+        synchronized (LOCK)
+        {
+            localCommManagerRunning = true;
+        }
+    }
+
+    public static void shutdownLocalCommManager() throws CWException
+    {
+        synchronized (LOCK)
+        {
+            localCommManagerRunning = false;
+        }
+        ManagerExecutionServer.endAll(ManagerExecutionServer.COMMUNICATION_ERROR,
+                "The communication manager was shut down.\n");
+    }
+
+    public static boolean isLocalCommManagerRunning() throws CWException
+    {
+        synchronized (LOCK)
+        {
+            return localCommManagerRunning;
+        }
+    }
+
+    /*
+     * Repositories
+     */
+
+    public static void listKnownRepositories(List<String> repositoryNames) throws CWException
+    {
+        connect();
+        repositoryNames.addAll(ManagerRepositories.names());
+    }
+
+    public static String getDefaultRepository() throws CWException
+    {
+        connect();
+        List<String> names = ManagerRepositories.names();
+        for (String name : names)
+        {
+            if ("True".equalsIgnoreCase(ManagerRepositories.entry(name).getProperty("Default")))
+            {
+                return name;
+            }
+        }
+        if (names.isEmpty())
+        {
+            throw new ManagerException(ERR_NO_REPOSITORY, "No repository is configured");
+        }
+        return names.get(0);
+    }
+
+    public static void setWorkingRepository(String repositoryName) throws CWException
+    {
+        connect();
+        ManagerRepositories.repository(repositoryName);
+        workingRepository = repositoryName;
+    }
+
+    /**
+     * Null when the repository is not configured on the current communication manager.
+     */
+    public static RepositoryInfoEntry getRepositoryEntryByName(String repositoryName) throws CWException
+    {
+        connect();
+        if (!ManagerRepositories.exists(repositoryName))
+        {
+            return null;
+        }
+        Properties p = ManagerRepositories.entry(repositoryName);
+        RepositoryInfoEntry entry = new RepositoryInfoEntry();
+        entry.setRepositoryName(repositoryName);
+        entry.setRepositoryUniqueId(p.getProperty("UniqueId", repositoryName));
+        entry.setDbms_Type(p.getProperty("DbmsType"));
+        entry.setDefault(repositoryName.equals(getDefaultRepository()) ? "True" : "False");
+        if (p.getProperty("DbmsType") != null)
+        {
+            ConnectionInfo conn = new ConnectionInfo();
+            conn.setDbmsServerAddress(p.getProperty("Server"));
+            conn.setDbmsServerPort(p.getProperty("Port"));
+            conn.setDbName(p.getProperty("Database"));
+            conn.setDbmsSchema(p.getProperty("Schema"));
+            conn.setUserId(p.getProperty("User"));
+            conn.setUserPassword(p.getProperty("Password"));
+            conn.setJdbcConnectionString(p.getProperty("Jdbc"));
+            entry.setConnectionInfo(conn);
+        }
+        return entry;
+    }
+
+    public static boolean verifyObjectTypeExistsInRepository(String objType) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            for (RepositoryObject obj : ManagerRepositories.all(repo()))
+            {
+                if (obj.getRepObjectType().equals(objType))
+                {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /*
+     * Repository objects (in the working repository)
+     */
+
+    public static int addObjWithAttrsToRep(RepositoryObject repObj) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            return ManagerRepositories.add(repo(), repObj);
+        }
+    }
+
+    /**
+     * Relationship ids of -1 stand for the object being added.
+     */
+    public static int addObjWithRelsToRep(RepositoryObject repObj, List<ObjectRelationship> relationships)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            int id = ManagerRepositories.add(repo, repObj);
+            relate(repo, id, relationships);
+            return id;
+        }
+    }
+
+    private static void relate(String repo, int id, List<ObjectRelationship> relationships) throws CWException
+    {
+        if (relationships != null)
+        {
+            for (ObjectRelationship rel : relationships)
+            {
+                ManagerRepositories.relate(repo, rel.getParentId() == -1 ? id : rel.getParentId(),
+                        rel.getChildId() == -1 ? id : rel.getChildId());
+            }
+        }
+    }
+
+    public static void addRelationshipToRep(int parentId, int childId) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            ManagerRepositories.relate(repo(), parentId, childId);
+        }
+    }
+
+    public static void updateObjAndAttrs(RepositoryObject repObj) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            ManagerRepositories.update(repo(), repObj);
+        }
+    }
+
+    /**
+     * Updates the object and replaces its relationships with the given ones.
+     */
+    public static void updateObjAndRels(RepositoryObject repObj, List<ObjectRelationship> relationships)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            int id = ManagerRepositories.update(repo, repObj);
+            ManagerRepositories.unrelate(repo, id);
+            relate(repo, id, relationships);
+        }
+    }
+
+    public static RepositoryObject getObjWithAttrsFromRep(int objId) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            return ManagerRepositories.get(repo(), objId);
+        }
+    }
+
+    /**
+     * -1 when the repository holds no object of that name and type.
+     */
+    public static int getObjectIdFromRep(String objName, String objType) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            return ManagerRepositories.find(repo(), objName, objType);
+        }
+    }
+
+    /**
+     * Fills the id column for the names and types given; an object not found gets -1.
+     */
+    public static ObjectList getObjectIdsFromRep(ObjectList objects) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            ObjectList result = new ObjectList();
+            for (int i = 0; i < objects.getObjName().size(); i++)
+            {
+                String name = objects.getObjName().get(i);
+                String type = objects.getRepObjectTypes().get(i);
+                result.getObjName().add(name);
+                result.getRepObjectTypes().add(type);
+                result.getObjId().add(Integer.toString(ManagerRepositories.find(repo(), name, type)));
+            }
+            return result;
+        }
+    }
+
+    /**
+     * Objects whose type is the given one or one of its subtypes ("type/subtype"), of the given
+     * owner ("*" for any).
+     */
+    public static ObjectList listRepObjectsOfTypeIgnoringSubtype(String objType, String owner) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            ObjectList list = new ObjectList();
+            for (RepositoryObject obj : ManagerRepositories.all(repo()))
+            {
+                String type = obj.getRepObjectType();
+                if ((type.equals(objType) || type.startsWith(objType + "/"))
+                        && ("*".equals(owner) || owner.equals(obj.getOwner())))
+                {
+                    list.add(obj);
+                }
+            }
+            return list;
+        }
+    }
+
+    /**
+     * Children of the object of the given type; the parent must be of the parent type.
+     */
+    public static List<Integer> listRepObjectChildren(int objId, String parentObjType, String objType)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            if (!ManagerRepositories.get(repo, objId).getRepObjectType().equals(parentObjType))
+            {
+                throw new ManagerException(ERR_NO_OBJECT, "Object " + objId + " is not a " + parentObjType);
+            }
+            List<Integer> ids = new ArrayList<Integer>();
+            for (Integer child : ManagerRepositories.children(repo, objId))
+            {
+                if (ManagerRepositories.get(repo, child).getRepObjectType().equals(objType))
+                {
+                    ids.add(child);
+                }
+            }
+            return ids;
+        }
+    }
+
+    /**
+     * Children of the given types (all types when the set is empty), and their descendants when
+     * nested.
+     */
+    public static List<Integer> listRepObjectChildrenOfTypes(int objId, Set<String> childTypes, boolean nested)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            Set<Integer> ids = new LinkedHashSet<Integer>();
+            collectChildren(repo(), objId, childTypes, nested, ids, new LinkedHashSet<Integer>());
+            return new ArrayList<Integer>(ids);
+        }
+    }
+
+    private static void collectChildren(String repo, int objId, Set<String> types, boolean nested, Set<Integer> ids,
+            Set<Integer> seen) throws CWException
+    {
+        if (!seen.add(objId))
+        {
+            return;
+        }
+        for (Integer child : ManagerRepositories.children(repo, objId))
+        {
+            if (types == null || types.isEmpty()
+                    || types.contains(ManagerRepositories.get(repo, child).getRepObjectType()))
+            {
+                ids.add(child);
+            }
+            if (nested)
+            {
+                collectChildren(repo, child, types, nested, ids, seen);
+            }
+        }
+    }
+
+    public static ObjectList listRepObjectChildrenWithAttrs(int objId, String parentObjType, List<String> childTypes)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            ObjectList list = new ObjectList();
+            for (Integer id : listRepObjectChildrenOfTypes(objId, new LinkedHashSet<String>(childTypes), false))
+            {
+                list.add(ManagerRepositories.get(repo, id));
+            }
+            return list;
+        }
+    }
+
+    public static void removeObjWithAttrsFromRep(int objId) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            ManagerRepositories.remove(repo(), objId);
+        }
+    }
+
+    public static void removeLogFromRep(int logId) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            if (!ManagerRepositories.get(repo, logId).getRepObjectType().endsWith(" Log"))
+            {
+                throw new ManagerException(ERR_NO_OBJECT, "Object " + logId + " is not a log");
+            }
+            ManagerRepositories.remove(repo, logId);
+        }
+    }
+
+    /**
+     * Removes the compare results of the specification from the results repository.
+     */
+    public static void removeCompareProResultsFromRep(String repositoryName, int specId) throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            for (RepositoryObject obj : ManagerRepositories.all(repositoryName))
+            {
+                if (obj.getRepObjectType().startsWith("ComparePro")
+                        && Integer.toString(specId).equals(obj.getAttributes().get("SpecificationId")))
+                {
+                    ManagerRepositories.remove(repositoryName, obj.getRepObjectId());
+                }
+            }
+        }
+    }
+
+    /**
+     * The specifications of the type in the working repository, each with its latest log of the
+     * log type.
+     */
+    public static SpecificationList listSpecificationsAndLogSummary(String specType, String logType)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            SpecificationList list = new SpecificationList();
+            for (RepositoryObject spec : ManagerRepositories.all(repo))
+            {
+                if (spec.getRepObjectType().equals(specType))
+                {
+                    RepositoryObject last = null;
+                    for (Integer child : ManagerRepositories.children(repo, spec.getRepObjectId()))
+                    {
+                        RepositoryObject log = ManagerRepositories.get(repo, child);
+                        if (log.getRepObjectType().equals(logType))
+                        {
+                            last = log;
+                        }
+                    }
+                    list.getSpecifications().add(spec);
+                    list.getLogSummaries().add(last);
+                }
+            }
+            return list;
+        }
+    }
+
+    /*
+     * Execution servers and executions
+     */
+
+    public static ExecutionServer getDefaultExecutionServer() throws CWException
+    {
+        synchronized (LOCK)
+        {
+            for (ExecutionServer server : executionServers)
+            {
+                if (server.getDefault() == com.elnetec.dfdm.datamodel.DefaultExecutionServer_ENUM.TRUE)
+                {
+                    return server;
+                }
+            }
+        }
+        ExecutionServer local = new com.elnetec.dfdm.datamodel.concrete.ExecutionServer();
+        local.setName("LOCAL");
+        local.setIPAddress("LOCAL");
+        local.setLocal(Boolean_ENUM.TRUE);
+        local.setDefault(com.elnetec.dfdm.datamodel.DefaultExecutionServer_ENUM.TRUE);
+        return local;
+    }
+
+    public static void fireExecutionServerPreferenceChanged(Collection<ExecutionServer> servers)
+    {
+        synchronized (LOCK)
+        {
+            executionServers = new ArrayList<ExecutionServer>(servers);
+        }
+    }
+
+    public static void startLocalExecutionServer() throws CWException
+    {
+        ManagerExecutionServer.start();
+    }
+
+    public static void stopLocalExecutionServer() throws CWException
+    {
+        ManagerExecutionServer.stop();
+    }
+
+    public static boolean isLocalEngineProcessRunning() throws CWException
+    {
+        return ManagerExecutionServer.isRunning();
+    }
+
+    /**
+     * A local server is the stand-in's own; a remote one must accept a TCP connection.
+     */
+    public static boolean verifyExecServer(ExecutionServer server) throws CWException
+    {
+        connect();
+        if (Boolean_ENUM.TRUE.equals(server.getLocal()))
+        {
+            return true;
+        }
+        return server.getPort() != null && !server.getPort().isEmpty() && reachable(server.getIPAddress(), server.getPort());
+    }
+
+    private static String serverName(ExecutionServer server) throws CWException
+    {
+        connect();
+        if (Boolean_ENUM.TRUE.equals(server.getLocal()))
+        {
+            return server.getName() != null ? server.getName() : "LOCAL";
+        }
+        if (!verifyExecServer(server))
+        {
+            throw new ConnectionException(ERR_CONNECT, "Cannot reach the execution server " + server.getName() + " at "
+                    + server.getIPAddress() + ":" + server.getPort(), null);
+        }
+        return server.getName();
+    }
+
+    private static String logTypeOf(String specType)
+    {
+        String type = specType.replace(" Set Specification", " Set").replace(" Specification", "");
+        return type + " Log";
+    }
+
+    private static ManagerExecutionServer.Spec specOf(RepositoryObject obj)
+    {
+        return new ManagerExecutionServer.Spec(obj.getRepObjectName(), obj.getRepObjectType(),
+                obj.getAttributes().get("XML_String"));
+    }
+
+    public static Vector<Object> execute(ExecutionServer server, int objId, String taskName, String arguments)
+            throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            RepositoryObject spec = ManagerRepositories.get(repo, objId);
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            specs.add(specOf(spec));
+            return ManagerExecutionServer.submit(name, repo, objId, spec.getRepObjectName(),
+                    logTypeOf(spec.getRepObjectType()), specs, null);
+        }
+    }
+
+    /**
+     * Runs a set: its member specifications are its children.
+     */
+    public static Vector<Object> executeMultiple(ExecutionServer server, int objId, String guiMode) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            RepositoryObject set = ManagerRepositories.get(repo, objId);
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            for (Integer child : ManagerRepositories.children(repo, objId))
+            {
+                RepositoryObject member = ManagerRepositories.get(repo, child);
+                if (member.getAttributes().get("XML_String") != null && !member.getRepObjectType().endsWith(" Log"))
+                {
+                    specs.add(specOf(member));
+                }
+            }
+            return ManagerExecutionServer.submit(name, repo, objId, set.getRepObjectName(),
+                    logTypeOf(set.getRepObjectType() + (set.getRepObjectType().endsWith(TYPE_SET_SUFFIX) ? "" : TYPE_SET_SUFFIX)),
+                    specs, null);
+        }
+    }
+
+    public static Vector<Object> executeFromXml(ExecutionServer server, String xmlSpec, String execType,
+            String taskName, String specName, String arguments, int objId, String guiMode) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            specs.add(new ManagerExecutionServer.Spec(specName, execType, xmlSpec));
+            return ManagerExecutionServer.submit(name, repo(), objId, specName, logTypeOf(execType), specs, null);
+        }
+    }
+
+    public static Vector<Object> executeCompareProFromXml(ExecutionServer server, String xmlSpec, String specName,
+            String arguments, int objId, String resultsRepository, String options) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            ManagerRepositories.repository(resultsRepository);
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            specs.add(new ManagerExecutionServer.Spec(specName, "ComparePro Specification", xmlSpec));
+            Map<String, String> results = new HashMap<String, String>();
+            results.put("Repository", resultsRepository);
+            results.put("Type", "ComparePro Results");
+            results.put("SpecificationId", Integer.toString(objId));
+            return ManagerExecutionServer.submit(name, repo(), objId, specName, "ComparePro Log", specs, results);
+        }
+    }
+
+    /**
+     * Runs the object and every specification below it.
+     */
+    public static Vector<Object> executeWithDependents(ExecutionServer server, int objId, String taskName,
+            String resultsRepository) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            RepositoryObject root = ManagerRepositories.get(repo, objId);
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            specs.add(specOf(root));
+            for (Integer id : listRepObjectChildrenOfTypes(objId, null, true))
+            {
+                RepositoryObject dep = ManagerRepositories.get(repo, id);
+                if (dep.getAttributes().get("XML_String") != null && !dep.getRepObjectType().endsWith(" Log"))
+                {
+                    specs.add(specOf(dep));
+                }
+            }
+            ManagerRepositories.repository(resultsRepository);
+            return ManagerExecutionServer.submit(name, repo, objId, root.getRepObjectName(),
+                    logTypeOf(root.getRepObjectType()), specs, null);
+        }
+    }
+
+    public static Vector<Object> executeWithDependentsFromXml(ExecutionServer server, String taskName, String specName,
+            String specType, String specDesc, String modelVersion, String artifactXml, int rootObjId,
+            Set<Integer> childObjIds, String resultsRepository) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            String repo = repo();
+            List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
+            specs.add(new ManagerExecutionServer.Spec(specName, specType, artifactXml));
+            if (childObjIds != null)
+            {
+                for (Integer id : childObjIds)
+                {
+                    specs.add(specOf(ManagerRepositories.get(repo, id)));
+                }
+            }
+            ManagerRepositories.repository(resultsRepository);
+            return ManagerExecutionServer.submit(name, repo, rootObjId, specName, logTypeOf(specType), specs, null);
+        }
+    }
+
+    public static void registerAsActiveProcessListener(ActiveProcessListener listener, String executionId,
+            String executionServerId, String repositoryName, Integer summaryLogId) throws CWException
+    {
+        ManagerExecutionServer.register(listener, executionId);
+    }
+
+    public static void unregisterActiveProcessListener(ActiveProcessListener listener)
+    {
+        ManagerExecutionServer.unregister(listener);
+    }
+
+    public static void quiesceExecution(ExecutionServer server, String executionId) throws CWException
+    {
+        ManagerExecutionServer.quiesce(executionId);
+    }
+
+    public static void purgeActiveProcess(String executionId) throws CWException
+    {
+        ManagerExecutionServer.purge(executionId);
+    }
+
+    /*
+     * Dynamic privacy: repositories whose entry has DynamicPrivacy=enable|disable, and their
+     * "Data Privacy Project" objects.
+     */
+
+    public static List<String> getDPRRepositories(ExecutionServer server) throws CWException
+    {
+        connect();
+        List<String> result = new ArrayList<String>();
+        for (String name : ManagerRepositories.names())
+        {
+            String status = ManagerRepositories.entry(name).getProperty("DynamicPrivacy");
+            if (status != null)
+            {
+                result.add(name);
+                result.add(status);
+            }
+        }
+        return result;
+    }
+
+    public static List<String> getDPRProjects(ExecutionServer server, String owner, String repositoryName)
+            throws CWException
+    {
+        connect();
+        synchronized (LOCK)
+        {
+            List<String> result = new ArrayList<String>();
+            for (RepositoryObject obj : ManagerRepositories.all(repositoryName))
+            {
+                if (obj.getRepObjectType().equals("Data Privacy Project")
+                        && ("*".equals(owner) || owner.equals(obj.getOwner())))
+                {
+                    result.add(Integer.toString(obj.getRepObjectId()));
+                    result.add(obj.getRepObjectName());
+                    result.add(obj.getAttributes().get("Description"));
+                    result.add(obj.getOwner());
+                    result.add(repositoryName);
+                }
+            }
+            return result;
+        }
+    }
+
+    /*
+     * Metadata the execution server reads from the data sources: files of the metadata folder.
+     */
+
+    private static String metadata(String... keys) throws CWException
+    {
+        StringBuilder name = new StringBuilder();
+        for (String key : keys)
+        {
+            name.append(name.length() == 0 ? "" : ".").append(key);
+        }
+        File f = new File(new File(ManagerRepositories.root().getParentFile(), "metadata"), name + ".xml");
+        if (!f.isFile())
+        {
+            throw new ManagerException(ERR_NOT_FOUND, "No metadata for " + name + " on the execution server");
+        }
+        try
+        {
+            return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+        }
+        catch (IOException e)
+        {
+            throw new ManagerException(ERR_IO, "Cannot read " + f, e);
+        }
+    }
+
+    private static String rootName(String xml)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<[^?!][^>]*?\\sName=\"([^\"]*)\"").matcher(xml);
+        return m.find() ? m.group(1) : "";
+    }
+
+    public static String getMetadataSkeleton(ExecutionServer server, String connectionXml, String schemaName,
+            String tableName, String executionType) throws CWException
+    {
+        connect();
+        return metadata(schemaName, tableName);
+    }
+
+    public static String getExtractRelationshipsUsingDynamicDiscovery(ExecutionServer server,
+            String drivingTableDataInstanceXml, String arRelationshipListXml, boolean riFlag, String filterXml)
+            throws CWException
+    {
+        connect();
+        return metadata("discovery", rootName(drivingTableDataInstanceXml));
+    }
+
+    public static String getLoaderSourceDefinition(ExecutionServer server, String connectableResourceXml)
+            throws CWException
+    {
+        connect();
+        return metadata("source", rootName(connectableResourceXml));
+    }
+
+    public static List<String> getLoaderTargetObjectDefinitions(ExecutionServer server, String targetDescriptor,
+            String executionType) throws CWException
+    {
+        connect();
+        List<String> result = new ArrayList<String>();
+        result.add(metadata("target", rootName(targetDescriptor)));
+        return result;
+    }
+
+    public static List<String> getTargetDataInstanceList(ExecutionServer server, String sourceDataInstanceListXml,
+            String targetConnectionXml, String executionType) throws CWException
+    {
+        connect();
+        List<String> result = new ArrayList<String>();
+        result.add(metadata("target", rootName(targetConnectionXml)));
+        return result;
+    }
+
+    public static String getDataInstanceListWithMetadata(ExecutionServer server, String dataInstanceListXml,
+            String specificationType) throws CWException
+    {
+        connect();
+        return metadata("datainstances", rootName(dataInstanceListXml));
+    }
+
+    /**
+     * Joins the entries with the path separator of the execution server (this machine).
+     */
+    public static String getPathAccessibleByExecutionServer(ExecutionServer server, List<String> pathEntries)
+            throws CWException
+    {
+        serverName(server);
+        return String.join(File.separator, pathEntries);
+    }
+
+    /*
+     * File-AID Services host of an execution server: workbench.properties, <server>.Host/.Port.
+     */
+
+    private static File workbenchFile() throws CWException
+    {
+        return new File(ManagerRepositories.root().getParentFile(), "workbench.properties");
+    }
+
+    public static List<String> getWBServerProperties(ExecutionServer server) throws CWException
+    {
+        String name = serverName(server);
+        Properties p = ManagerRepositories.load(workbenchFile());
+        List<String> result = new ArrayList<String>();
+        result.add(p.getProperty(name + ".Host", ""));
+        result.add(p.getProperty(name + ".Port", ""));
+        return result;
+    }
+
+    public static void updateWBServerProperties(ExecutionServer server, String host, String port) throws CWException
+    {
+        String name = serverName(server);
+        synchronized (LOCK)
+        {
+            Properties p = ManagerRepositories.load(workbenchFile());
+            p.setProperty(name + ".Host", host);
+            p.setProperty(name + ".Port", port);
+            try (OutputStream out = new FileOutputStream(workbenchFile()))
+            {
+                p.store(out, null);
+            }
+            catch (IOException e)
+            {
+                throw new ManagerException(ERR_IO, "Cannot write " + workbenchFile(), e);
+            }
+        }
+    }
+
+    /**
+     * Reaches the File-AID Services host through a TCP connection and answers the versions the
+     * execution server and the manager run with.
+     */
+    public static Vector<String> testWorkbenchServer(ExecutionServer server, String host, String port)
+            throws CWException
+    {
+        serverName(server);
+        if (!reachable(host, port))
+        {
+            throw new ConnectionException(ERR_CONNECT, "Cannot reach File-AID Services at " + host + ":" + port, null);
+        }
+        Vector<String> versions = new Vector<String>();
+        versions.add(server.getDMVersion() != null && server.getDMVersion() != 0 ? server.getDMVersion().toString()
+                : getInstallVersion());
+        versions.add(getInstallVersion());
+        return versions;
+    }
+}

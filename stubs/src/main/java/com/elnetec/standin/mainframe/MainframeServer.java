@@ -1,0 +1,130 @@
+/*
+ * Mainframe stand-in (replaces the host File-AID server and HCI services, which cannot be had):
+ * the server side of every HCI conversation of this program. It logs users on and hands each
+ * request to the handler registered for it; the handlers compute their answers from the request
+ * and from a local folder that stands for the host's datasets.
+ *
+ * Setting (system property): fileaid.stub.mainframe.dir = the folder of the host. Its content:
+ *   products.properties      installed products, one line each: CODE=version api-level (for VERCHK)
+ *   datasets/DSN             a sequential dataset: one record per line (UTF-8 text)
+ *   datasets/DSN/MEMBER      a member of a partitioned dataset
+ *   layouts/DSN[/MEMBER]     a record layout: a RECORD_DEF element with FIELD elements (plain names)
+ * Other handlers (JES, CSS, zFS, DB2, IMS ...) are added with registerHandler.
+ */
+package com.elnetec.standin.mainframe;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.naming.ldap.LdapName;
+import javax.naming.ldap.Rdn;
+
+import com.elnetec.ecc.core.connections.Login;
+
+public class MainframeServer
+{
+    /** Setting: the folder that holds the datasets and layouts of the host. */
+    public static final String DIR_PROPERTY = "fileaid.stub.mainframe.dir"; //$NON-NLS-1$
+
+    /** Code page of a session whose login names none. */
+    public static final String DEFAULT_CODE_PAGE = "1047"; //$NON-NLS-1$
+
+    private static final Set<String> COMPONENTS = new HashSet<String>(Arrays.asList("mtask", "FileAID", "db2Editor")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    private static final Map<String, IRequestHandler> HANDLERS = new ConcurrentHashMap<String, IRequestHandler>();
+    private static final AtomicInteger NEXT_SESSION = new AtomicInteger();
+
+    static
+    {
+        registerHandler("CSS/multitask", new CssHandler()); //$NON-NLS-1$
+        registerHandler("CSS/createtask", new CssHandler()); //$NON-NLS-1$
+        registerHandler("CSS/cease", new CssHandler()); //$NON-NLS-1$
+        registerHandler("VERCHK", new VersionCheckHandler()); //$NON-NLS-1$
+        registerHandler("FAUTIL/METADATA", new MetadataHandler()); //$NON-NLS-1$
+        MvsEditorHandler mvs = new MvsEditorHandler();
+        registerHandler("UTILITY/FAMVS", mvs); //$NON-NLS-1$
+        registerHandler("FAEDITOR/FAMVS", mvs); //$NON-NLS-1$
+        com.elnetec.standin.mainframe.jobs.MainframeJobs.register();
+    }
+
+    private MainframeServer()
+    {
+    }
+
+    public static void registerHandler(String path, IRequestHandler handler)
+    {
+        HANDLERS.put(path, handler);
+    }
+
+    static IRequestHandler getHandler(String path)
+    {
+        return HANDLERS.get(path);
+    }
+
+    /** Whether the host offers the named server component. */
+    public static boolean isComponentSupported(String component)
+    {
+        return COMPONENTS.contains(component);
+    }
+
+    /** The folder of the host, from the setting. */
+    public static File getDirectory()
+    {
+        String dir = System.getProperty(DIR_PROPERTY);
+        return (dir == null) ? null : new File(dir);
+    }
+
+    /**
+     * Logs a user on. A user id and password log on as that user; a certificate logs on as the
+     * common name of its subject.
+     * 
+     * @return the session, or null when the login names no user
+     */
+    public static MainframeSession open(String host, int port, Login login, boolean startedTask)
+    {
+        if (login == null)
+        {
+            return null;
+        }
+        String userId = login.getUserId();
+        if (userId == null && login.getCertificate() != null)
+        {
+            userId = certificateUser(login.getCertificate());
+        }
+        if (userId == null || userId.trim().isEmpty())
+        {
+            return null;
+        }
+        String codePage = (login.getCodePage() != null) ? login.getCodePage() : DEFAULT_CODE_PAGE;
+        return new MainframeSession(NEXT_SESSION.incrementAndGet(), userId.trim().toUpperCase(), codePage, startedTask);
+    }
+
+    private static String certificateUser(String certificate)
+    {
+        try
+        {
+            X509Certificate x509 = (X509Certificate) CertificateFactory.getInstance("X.509") //$NON-NLS-1$
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(certificate.trim())));
+            for (Rdn rdn : new LdapName(x509.getSubjectX500Principal().getName()).getRdns())
+            {
+                if ("CN".equalsIgnoreCase(rdn.getType())) //$NON-NLS-1$
+                {
+                    return rdn.getValue().toString();
+                }
+            }
+        }
+        catch (Exception e)
+        {
+            // not a certificate: no user
+        }
+        return null;
+    }
+}

@@ -1,0 +1,238 @@
+/*
+ * Mainframe stand-in (replaces the host File-AID/MVS server): the MVS data editor requests
+ * (UTILITY/FAMVS and FAEDITOR/FAMVS, told apart by FAREQ). Each task holds one editor session: the
+ * dataset it read and its records in memory, which update replaces and save writes back.
+ *
+ * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
+ * the record's bytes in the session code page. Page parameters are a 4-byte first record index
+ * (from 0) and a 4-byte record count; go to line is a 4-byte line number (from 1); go to key is the
+ * key's bytes; set path is the path's bytes.
+ */
+package com.elnetec.standin.mainframe;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.w3c.dom.Element;
+
+class MvsEditorHandler implements IRequestHandler
+{
+    private static final int INIT = 1;
+    private static final int TERM = 2;
+    private static final int METADATA = 3;
+    private static final int READ = 4;
+    private static final int UPDATE = 5;
+    private static final int SAVE = 6;
+    private static final int PAGE = 9;
+    private static final int SET_OPTIONS = 10;
+    private static final int SET_PATH = 11;
+    private static final int PAGE_BY_KEY = 14;
+    private static final int TALLY = 15;
+    private static final int PAGE_BY_LINE = 16;
+
+    /** The editor session of a task. */
+    static class State
+    {
+        String userId;
+        String traceDsn;
+        boolean audit;
+        boolean edit;
+        File file;
+        String dataset;
+        int maxRecords = 10;
+        String path;
+        List<byte[]> records = new ArrayList<byte[]>();
+    }
+
+    @Override
+    public void handle(MainframeSession session, Element request, Element root) throws Exception
+    {
+        String task = MainframeSession.taskId(root);
+        String header = MainframeSession.taskHeader(root);
+        int function = MainframeSession.intValue(request, "FAREQ", 0); //$NON-NLS-1$
+        State state = (State) session.getTaskState("FAMVS:" + task); //$NON-NLS-1$
+        if (function == INIT)
+        {
+            state = new State();
+            state.userId = MainframeSession.text(request, "FAUSER", session.getUserId()); //$NON-NLS-1$
+            String trace = MainframeSession.text(request, "FATRACE", "N"); //$NON-NLS-1$ //$NON-NLS-2$
+            if (!"N".equalsIgnoreCase(trace)) //$NON-NLS-1$
+            {
+                state.traceDsn = MainframeSession.text(request, "FADSNHLQ", state.userId) + ".FAMVS.TRACE"; //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            session.setTaskState("FAMVS:" + task, state); //$NON-NLS-1$
+            answer(session, 0, null, ""); //$NON-NLS-1$
+            return;
+        }
+        if (state == null)
+        {
+            answer(session, 12, "No File-AID/MVS session was started for this task", ""); //$NON-NLS-1$ //$NON-NLS-2$
+            return;
+        }
+        switch (function)
+        {
+            case TERM:
+                session.setTaskState("FAMVS:" + task, null); //$NON-NLS-1$
+                String dsns = ""; //$NON-NLS-1$
+                if (state.audit)
+                {
+                    dsns += "<FAAUDDSN>" + state.userId + ".FAMVS.AUDIT</FAAUDDSN>"; //$NON-NLS-1$ //$NON-NLS-2$
+                }
+                if (state.traceDsn != null)
+                {
+                    dsns += "<FATRACEDSN>" + state.traceDsn + "</FATRACEDSN>"; //$NON-NLS-1$ //$NON-NLS-2$
+                }
+                answer(session, 0, null, dsns);
+                break;
+            case SET_OPTIONS:
+                state.audit = "Y".equalsIgnoreCase(MainframeSession.text(request, "FAAUD", "N")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                answer(session, 0, null, ""); //$NON-NLS-1$
+                break;
+            case METADATA:
+                String layout = MainframeSession.text(request, "FARLDSN", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                String layoutMember = MainframeSession.text(request, "FARLMBR", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                if (!layoutMember.isEmpty())
+                {
+                    layout = layout + "(" + layoutMember + ")"; //$NON-NLS-1$ //$NON-NLS-2$
+                }
+                session.answerMultiblock(HostFolder.metadata(session, layout), false, header);
+                break;
+            case READ:
+                read(session, request, state, header);
+                break;
+            case UPDATE:
+                state.records = decode(session.getUploadData());
+                answer(session, 0, null, tally(state));
+                break;
+            case SAVE:
+                save(session, state);
+                break;
+            case PAGE:
+                ByteBuffer page = ByteBuffer.wrap(session.getUploadData());
+                int first = page.getInt();
+                sendRecords(session, state, first, page.getInt(), header);
+                break;
+            case PAGE_BY_LINE:
+                sendRecords(session, state, ByteBuffer.wrap(session.getUploadData()).getInt() - 1, state.maxRecords, header);
+                break;
+            case PAGE_BY_KEY:
+                sendRecords(session, state, findKey(state, session.getUploadData()), state.maxRecords, header);
+                break;
+            case TALLY:
+                answer(session, 0, null, tally(state));
+                break;
+            case SET_PATH:
+                state.path = new String(session.getUploadData(), session.getCharset());
+                answer(session, 0, null, ""); //$NON-NLS-1$
+                break;
+            default:
+                answer(session, 12, "Unknown File-AID/MVS request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    private static void read(MainframeSession session, Element request, State state, String header) throws Exception
+    {
+        String dataset = MainframeSession.text(request, "FAPRDSN", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        String member = MainframeSession.text(request, "FAPRMBR", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        File file = HostFolder.dataset(dataset, member);
+        if (file == null)
+        {
+            answer(session, 8, "Dataset " + dataset + (member.isEmpty() ? "" : "(" + member + ")") + " not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+            return;
+        }
+        state.file = file;
+        state.dataset = dataset;
+        state.edit = "2".equals(MainframeSession.text(request, "FAFUNC", "1")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        state.maxRecords = MainframeSession.intValue(request, "FAMAXR", state.maxRecords); //$NON-NLS-1$
+        state.records = new ArrayList<byte[]>();
+        for (String line : HostFolder.readRecords(file))
+        {
+            state.records.add(line.getBytes(session.getCharset()));
+        }
+        sendRecords(session, state, 0, state.maxRecords, header);
+    }
+
+    private static void save(MainframeSession session, State state) throws Exception
+    {
+        if (state.file == null || !state.edit)
+        {
+            answer(session, 8, "No dataset is open for editing", ""); //$NON-NLS-1$ //$NON-NLS-2$
+            return;
+        }
+        List<String> lines = new ArrayList<String>();
+        for (byte[] record : state.records)
+        {
+            lines.add(new String(record, session.getCharset()));
+        }
+        HostFolder.writeRecords(state.file, lines);
+        answer(session, 0, null, tally(state));
+    }
+
+    private static int findKey(State state, byte[] key)
+    {
+        for (int i = 0; i < state.records.size(); i++)
+        {
+            byte[] record = state.records.get(i);
+            int compare = 0;
+            for (int j = 0; j < key.length && compare == 0; j++)
+            {
+                compare = (j < record.length) ? (record[j] & 0xFF) - (key[j] & 0xFF) : -1;
+            }
+            if (compare >= 0)
+            {
+                return i;
+            }
+        }
+        return state.records.size();
+    }
+
+    private static void sendRecords(MainframeSession session, State state, int first, int count, String header)
+    {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        int start = Math.max(0, first);
+        int end = Math.min(state.records.size(), start + Math.max(0, count));
+        for (int i = start; i < end; i++)
+        {
+            byte[] record = state.records.get(i);
+            data.write(ByteBuffer.allocate(4).putInt(record.length).array(), 0, 4);
+            data.write(record, 0, record.length);
+        }
+        session.answerMultiblock(data.toByteArray(), false, header);
+    }
+
+    private static List<byte[]> decode(byte[] data)
+    {
+        List<byte[]> records = new ArrayList<byte[]>();
+        ByteBuffer buffer = ByteBuffer.wrap(data);
+        while (buffer.remaining() >= 4)
+        {
+            byte[] record = new byte[buffer.getInt()];
+            buffer.get(record);
+            records.add(record);
+        }
+        return records;
+    }
+
+    private static String tally(State state)
+    {
+        return "<TLRECORDS><TLREAD>" + state.records.size() + "</TLREAD><TLSELECTED>" + state.records.size() //$NON-NLS-1$ //$NON-NLS-2$
+            + "</TLSELECTED></TLRECORDS>"; //$NON-NLS-1$
+    }
+
+    /** Answers FAEDITOR/FAMVS with a return code, an optional message and more FAMVS content. */
+    private static void answer(MainframeSession session, int rc, String message, String content)
+    {
+        StringBuilder xml = new StringBuilder("<FX><FAEDITOR><FAMVS><RC>").append(rc).append("</RC>"); //$NON-NLS-1$ //$NON-NLS-2$
+        if (message != null)
+        {
+            xml.append("<SRVMSG><MSGTEXT>").append(session.hex(message)).append("</MSGTEXT><ID>FAMVS") //$NON-NLS-1$ //$NON-NLS-2$
+                .append(rc).append("</ID><MSGDETAIL></MSGDETAIL><SEVERITY>").append(rc >= 8 ? "E" : "W") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                .append("</SEVERITY></SRVMSG>"); //$NON-NLS-1$
+        }
+        xml.append(content).append("</FAMVS></FAEDITOR></FX>"); //$NON-NLS-1$
+        session.answerXml(xml.toString());
+    }
+}
