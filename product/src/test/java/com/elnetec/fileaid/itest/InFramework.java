@@ -91,9 +91,11 @@ public class InFramework implements InvocationInterceptor
             System.setProperty("osgi.syspath", plugins);
             System.setProperty("osgi.framework", new File(plugins, "org.eclipse.osgi.jar").toURI().toString());
             System.setProperty("osgi.clean", "true");
+            System.setProperty("eclipse.noRegistryCache", "true");
             // The tests' own libraries come from the class path that runs them.
             System.setProperty("org.osgi.framework.bootdelegation", "org.junit.*,org.opentest4j.*,org.apiguardian.*");
             System.setProperty("osgi.parentClassloader", "app");
+            System.setProperty("osgi.compatibility.bootdelegation", "false");
             // The Gogo shell must not read the test JVM's standard input.
             System.setProperty("gosh.args", "--nointeractive");
             BundleContext system = EclipseStarter.startup(new String[0], null);
@@ -122,6 +124,8 @@ public class InFramework implements InvocationInterceptor
         main.putValue("Bundle-ManifestVersion", "2");
         main.putValue("Bundle-SymbolicName", "com.elnetec.fileaid.itest.probe");
         main.putValue("DynamicImport-Package", "*");
+        // org.eclipse.core.runtime is split between two bundles: it is reached as the bundles reach it.
+        main.putValue("Require-Bundle", "org.eclipse.equinox.common, org.eclipse.equinox.registry, org.eclipse.core.jobs");
         File jar = work.resolve("probe.jar").toFile();
         try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest);
             Stream<Path> walk = Files.walk(classes))

@@ -16,6 +16,7 @@ import com.elnetec.FDM.sharedClasses.datamodel.enumerators.Boolean_ENUM;
 import com.elnetec.dfdm.communication.ConnectionException;
 import com.elnetec.dfdm.communication.secure.SecureStoreNotFoundException;
 import com.elnetec.dfdm.datamodel.CommunicationManagerInfo;
+import com.elnetec.dfdm.datamodel.DefaultExecutionServer_ENUM;
 import com.elnetec.dfdm.datamodel.ExecutionServer;
 import com.elnetec.dfdm.managerapi.datamodel.ConnectionInfo;
 import com.elnetec.dfdm.managerapi.datamodel.RepositoryInfoEntry;
@@ -37,6 +38,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ManagerAPI
 {
@@ -56,6 +59,7 @@ public class ManagerAPI
     static final Object LOCK = new Object();
 
     private static final String TYPE_SET_SUFFIX = " Set";
+    private static final Pattern NAME_ATTRIBUTE = Pattern.compile("<[^?!][^>]*?\\sName=\"([^\"]*)\"");
 
     private static String workingRepository;
     private static boolean localCommManagerRunning = true;
@@ -618,7 +622,7 @@ public class ManagerAPI
         {
             for (ExecutionServer server : executionServers)
             {
-                if (server.getDefault() == com.elnetec.dfdm.datamodel.DefaultExecutionServer_ENUM.TRUE)
+                if (server.getDefault() == DefaultExecutionServer_ENUM.TRUE)
                 {
                     return server;
                 }
@@ -628,7 +632,7 @@ public class ManagerAPI
         local.setName("LOCAL");
         local.setIPAddress("LOCAL");
         local.setLocal(Boolean_ENUM.TRUE);
-        local.setDefault(com.elnetec.dfdm.datamodel.DefaultExecutionServer_ENUM.TRUE);
+        local.setDefault(DefaultExecutionServer_ENUM.TRUE);
         return local;
     }
 
@@ -706,7 +710,7 @@ public class ManagerAPI
             List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
             specs.add(specOf(spec));
             return ManagerExecutionServer.submit(name, repo, objId, spec.getRepObjectName(),
-                    logTypeOf(spec.getRepObjectType()), specs, null);
+                    logTypeOf(spec.getRepObjectType()), specs, null, false);
         }
     }
 
@@ -731,7 +735,7 @@ public class ManagerAPI
             }
             return ManagerExecutionServer.submit(name, repo, objId, set.getRepObjectName(),
                     logTypeOf(set.getRepObjectType() + (set.getRepObjectType().endsWith(TYPE_SET_SUFFIX) ? "" : TYPE_SET_SUFFIX)),
-                    specs, null);
+                    specs, null, true);
         }
     }
 
@@ -743,7 +747,7 @@ public class ManagerAPI
         {
             List<ManagerExecutionServer.Spec> specs = new ArrayList<ManagerExecutionServer.Spec>();
             specs.add(new ManagerExecutionServer.Spec(specName, execType, xmlSpec));
-            return ManagerExecutionServer.submit(name, repo(), objId, specName, logTypeOf(execType), specs, null);
+            return ManagerExecutionServer.submit(name, repo(), objId, specName, logTypeOf(execType), specs, null, false);
         }
     }
 
@@ -760,7 +764,7 @@ public class ManagerAPI
             results.put("Repository", resultsRepository);
             results.put("Type", "ComparePro Results");
             results.put("SpecificationId", Integer.toString(objId));
-            return ManagerExecutionServer.submit(name, repo(), objId, specName, "ComparePro Log", specs, results);
+            return ManagerExecutionServer.submit(name, repo(), objId, specName, "ComparePro Log", specs, results, false);
         }
     }
 
@@ -787,7 +791,7 @@ public class ManagerAPI
             }
             ManagerRepositories.repository(resultsRepository);
             return ManagerExecutionServer.submit(name, repo, objId, root.getRepObjectName(),
-                    logTypeOf(root.getRepObjectType()), specs, null);
+                    logTypeOf(root.getRepObjectType()), specs, null, true);
         }
     }
 
@@ -809,7 +813,7 @@ public class ManagerAPI
                 }
             }
             ManagerRepositories.repository(resultsRepository);
-            return ManagerExecutionServer.submit(name, repo, rootObjId, specName, logTypeOf(specType), specs, null);
+            return ManagerExecutionServer.submit(name, repo, rootObjId, specName, logTypeOf(specType), specs, null, true);
         }
     }
 
@@ -906,7 +910,7 @@ public class ManagerAPI
 
     private static String rootName(String xml)
     {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<[^?!][^>]*?\\sName=\"([^\"]*)\"").matcher(xml);
+        Matcher m = NAME_ATTRIBUTE.matcher(xml);
         return m.find() ? m.group(1) : "";
     }
 

@@ -3,12 +3,14 @@
  * specifications asynchronously. A run waits until a listener is registered for its execution id
  * (at most fileaid.stub.manager.listenerWaitMillis, default 5000), then works through the
  * specification XML: each element child of the root is one item (a set runs each member
- * specification in turn). It sends 207 when it starts, 211 for each item, 213 when a member of a
- * set is done, then ends with 208 (done, with the summary log XML), 232 (done with warnings: nothing
- * to process), 233 (done with errors: an input the items name in a File, Dataset or Path attribute
- * is not in <manager dir>/data) or 221 (the XML cannot be read). A stop request gives 209 and then
- * 208; stopping the local execution server gives 504 and stopping the local communication manager
- * 210. Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
+ * specification in turn). It sends 207 when it starts, 211 for each item (for a load
+ * specification with the table's TABLE_LOAD_STATUS_SET: its element children are the rows
+ * loaded), 213 when a member of a set or a dependent specification is done, then ends with 208
+ * (done, with the summary log XML), 232 (done with warnings: nothing to process), 233 (done with
+ * errors: an input the items name in a File, Dataset or Path attribute is not in
+ * <manager dir>/data) or 221 (the XML cannot be read). A stop request gives 209 and then 208;
+ * stopping the local execution server gives 504 and stopping the local communication manager 210.
+ * Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
  * the log object whose id the execution returned.
  */
 package com.elnetec.dfdm.managerapi;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -53,6 +56,8 @@ class ManagerExecutionServer
     static final int DONE_ERRORS = 233;
     static final int ENGINE_DOWN = 504;
 
+    private static final String LOAD_SPECIFICATION = "Load Specification";
+
     /** One specification of a run: its name, type and XML. */
     static class Spec
     {
@@ -76,14 +81,16 @@ class ManagerExecutionServer
         final int logId;
         final List<Spec> specs;
         final Map<String, String> resultsTarget;
+        final boolean nested;
         final CountDownLatch registered = new CountDownLatch(1);
         volatile ActiveProcessListener listener;
         volatile int endType;
         volatile String endText;
 
         Execution(String id, String server, String repository, int logId, List<Spec> specs,
-                Map<String, String> resultsTarget)
+                Map<String, String> resultsTarget, boolean nested)
         {
+            this.nested = nested;
             this.id = id;
             this.server = server;
             this.repository = repository;
@@ -146,8 +153,8 @@ class ManagerExecutionServer
      * Starts a run and answers what the client returns: execution id, execution server, repository
      * and summary log id.
      */
-    static java.util.Vector<Object> submit(String server, String repository, int parentId, String logName,
-            String logType, List<Spec> specs, Map<String, String> resultsTarget) throws CWException
+    static Vector<Object> submit(String server, String repository, int parentId, String logName,
+            String logType, List<Spec> specs, Map<String, String> resultsTarget, boolean nested) throws CWException
     {
         RepositoryObject log = new RepositoryObject(logType, logName + " " + ExecutionIdFormatter.constructTimestamp()
                 + "-" + SEQUENCE.incrementAndGet());
@@ -165,7 +172,7 @@ class ManagerExecutionServer
         }
         String id = logName + "-" + server + "-" + ExecutionIdFormatter.constructTimestamp() + "-"
                 + SEQUENCE.incrementAndGet();
-        Execution e = new Execution(id, server, repository, logId, specs, resultsTarget);
+        Execution e = new Execution(id, server, repository, logId, specs, resultsTarget, nested);
         ACTIVE.put(id, e);
         ExecutorService engine;
         synchronized (ManagerExecutionServer.class)
@@ -174,7 +181,7 @@ class ManagerExecutionServer
             engine = localEngine;
         }
         engine.execute(() -> run(e));
-        java.util.Vector<Object> answer = new java.util.Vector<Object>();
+        Vector<Object> answer = new Vector<Object>();
         answer.add(id);
         answer.add(server);
         answer.add(repository);
@@ -272,7 +279,8 @@ class ManagerExecutionServer
                     }
                     Element item = (Element) n;
                     String label = item.getTagName() + (item.hasAttribute("Name") ? " " + item.getAttribute("Name") : "");
-                    send(e, UPDATE, "Processing " + label + " of " + spec.name + ".\n");
+                    send(e, UPDATE, "Processing " + label + " of " + spec.name + ".\n"
+                            + (LOAD_SPECIFICATION.equals(spec.type) ? loadStatus(item) : ""));
                     Thread.sleep(step);
                     List<String> missing = missingInputs(item);
                     for (String m : missing)
@@ -283,7 +291,7 @@ class ManagerExecutionServer
                     specItems++;
                     items++;
                 }
-                if (e.specs.size() > 1)
+                if (e.nested)
                 {
                     send(e, SET_MEMBER_DONE, spec.type + " " + spec.name + " done: " + specItems + " item(s).\n");
                 }
@@ -379,6 +387,23 @@ class ManagerExecutionServer
         set.getMSG().addAll(summary);
         log.setMSGSET(set);
         return log.marshal();
+    }
+
+    /**
+     * The load status of a table of a load specification: its element children are the rows.
+     */
+    private static String loadStatus(Element table)
+    {
+        int rows = 0;
+        for (Node n = table.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            rows += n instanceof Element ? 1 : 0;
+        }
+        String name = table.hasAttribute("Name") ? table.getAttribute("Name") : table.getTagName();
+        return "<TABLE_LOAD_STATUS_SET><LOAD_TABLE_STATUS FullTableName=\"" + name.replace("\"", "&quot;")
+                + "\" RowsToBeLoaded=\"" + rows + "\" RowsDeleted=\"0\" RowsInserted=\"" + rows
+                + "\" RowsReplaced=\"0\" RowsDiscarded=\"0\" RowsCommitted=\"" + rows + "\" RowsProcessed=\"" + rows
+                + "\" LoadStatus=\"LOADED\"/></TABLE_LOAD_STATUS_SET>";
     }
 
     private static List<String> missingInputs(Element item)

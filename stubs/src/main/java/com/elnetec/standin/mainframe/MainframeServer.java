@@ -9,7 +9,10 @@
  *   datasets/DSN             a sequential dataset: one record per line (UTF-8 text)
  *   datasets/DSN/MEMBER      a member of a partitioned dataset
  *   layouts/DSN[/MEMBER]     a record layout: a RECORD_DEF element with FIELD elements (plain names)
- * Other handlers (JES, CSS, zFS, DB2, IMS ...) are added with registerHandler.
+ * Other handlers (JES, CSS, zFS, IMS ...) are added with registerHandler, under the path of the
+ * request's first elements (for example "FAWB/FARDX"); a handler registered under the path and the
+ * request's code (the first element whose name ends in REQ, for example "FAWB/FARDX#1003") is
+ * asked first.
  */
 package com.elnetec.standin.mainframe;
 
@@ -52,6 +55,9 @@ public class MainframeServer
         MvsEditorHandler mvs = new MvsEditorHandler();
         registerHandler("UTILITY/FAMVS", mvs); //$NON-NLS-1$
         registerHandler("FAEDITOR/FAMVS", mvs); //$NON-NLS-1$
+        registerHandler("FAEDITOR/FADB2", new Db2NavigatorHandler()); //$NON-NLS-1$
+        registerHandler("FAWB/FARDX", new RdxHandler()); //$NON-NLS-1$
+        registerHandler("FAEDITOR/FAIMS", new ImsNavigatorHandler()); //$NON-NLS-1$
         com.elnetec.standin.mainframe.jobs.MainframeJobs.register();
     }
 

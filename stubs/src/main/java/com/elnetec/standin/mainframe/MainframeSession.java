@@ -173,6 +173,12 @@ public class MainframeSession
         {
             throw new IllegalArgumentException("Unsupported request " + path); //$NON-NLS-1$
         }
+        // a handler registered for the request code (path#code, for example FAWB/FARDX#1003) comes first
+        String code = requestCode(request);
+        if (code != null && MainframeServer.getHandler(path + "#" + code) != null) //$NON-NLS-1$
+        {
+            handler = MainframeServer.getHandler(path + "#" + code); //$NON-NLS-1$
+        }
         Element multiblock = child(root, "MULTIBLOCK"); //$NON-NLS-1$
         if (multiblock != null && intValue(multiblock, "NUM_BYTES", 0) > 0) //$NON-NLS-1$
         {
@@ -201,6 +207,19 @@ public class MainframeSession
             uploadHandler = null;
             handler.handle(this, uploadRequest, uploadRoot);
         }
+    }
+
+    /** The text of the request's code element (the first child whose name ends in REQ), or null. */
+    private static String requestCode(Element request)
+    {
+        for (Node node = request.getFirstChild(); node != null; node = node.getNextSibling())
+        {
+            if (node instanceof Element && ((Element) node).getTagName().endsWith("REQ")) //$NON-NLS-1$
+            {
+                return node.getTextContent().trim();
+            }
+        }
+        return null;
     }
 
     /** The data of the upload that came with the request being handled. */

@@ -23,10 +23,10 @@ public class BShiftRNode extends BinaryOpNode {
       Object[] args = {_op};
       throw new ExprEvaluationException("0206", args);
     }
-    else if (_type == ExprEvalTypes.Long)       return ((long) leftOperand >> (int) ((long) rightOperand));
-    else if (_type == ExprEvalTypes.Int)        return (((int) leftOperand) >> (int) ((long) rightOperand));
-    else if (_type == ExprEvalTypes.Short)      return (short) (((short) leftOperand) >> (int) ((long) rightOperand));
-    else if (_type == ExprEvalTypes.Byte)       return (byte) (((byte) leftOperand) >> (int) ((long) rightOperand));
+    else if (_type == ExprEvalTypes.Long)       return ((long) leftOperand >> ((Number) rightOperand).intValue());
+    else if (_type == ExprEvalTypes.Int)        return (((int) leftOperand) >> ((Number) rightOperand).intValue());
+    else if (_type == ExprEvalTypes.Short)      return (short) (((short) leftOperand) >> ((Number) rightOperand).intValue());
+    else if (_type == ExprEvalTypes.Byte)       return (byte) (((byte) leftOperand) >> ((Number) rightOperand).intValue());
 
     return null;
   }

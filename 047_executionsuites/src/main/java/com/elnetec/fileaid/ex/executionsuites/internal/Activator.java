@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegis
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
@@ -17,6 +18,7 @@ import com.elnetec.fileaid.ex.executionsuites.persistence.core.IExecutionSuitesP
 import com.elnetec.fileaid.ex.executionsuites.persistence.impl.ExecutionSuitesPerisistenceProvider;
 import com.elnetec.fileaid.ex.executionsuites.services.conversions.ExecutionSuitesConversionProvider;
 import com.elnetec.fileaid.ex.executionsuites.services.marshalling.ExecutionSuitesMarshallingProvider;
+import com.elnetec.fileaid.ex.executionsuites.services.validation.ExecutionSuitesValidationProvider;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -62,6 +64,8 @@ public class Activator implements BundleActivator {
 		PersistenceProviderRegistry.getInstance().register(ExecutionSuitesPerisistenceProvider.getInstance());
 
 		ConversionProviderRegistry.getInstance().register(ExecutionSuitesConversionProvider.getInstance());
+
+		ValidationProviderRegistry.getInstance().registerValidationProvider(ExecutionSuitesValidationProvider.getInstance());
 
 		// Maps the model factory's executable type to the EXECUTION_SUITE persistable type, so
 		// lookups by executable type find the suite store.

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegis
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
@@ -20,6 +21,8 @@ import com.elnetec.fileaid.ex.extract.persistence.core.IExtractPersistentStore;
 import com.elnetec.fileaid.ex.extract.persistence.impl.ExtractPersistenceProvider;
 import com.elnetec.fileaid.ex.extract.services.conversions.ExtractConversionProvider;
 import com.elnetec.fileaid.ex.extract.services.marshalling.ExtractMarshallingProvider;
+import com.elnetec.fileaid.ex.extract.validation.ExtractValidationProviderEx;
+import com.elnetec.fileaid.ex.extract.validation.ExtractValidationProviderRdx;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -67,6 +70,8 @@ public class Activator implements BundleActivator
     	MarshallingProviderRegistry.getInstance().register(ExtractMarshallingProvider.getInstance());
     	PersistenceProviderRegistry.getInstance().register(ExtractPersistenceProvider.getInstance());
     	ConversionProviderRegistry.getInstance().register(ExtractConversionProvider.getInstance());
+    	ValidationProviderRegistry.getInstance().registerValidationProvider(ExtractValidationProviderEx.getInstance());
+    	ValidationProviderRegistry.getInstance().registerValidationProvider(ExtractValidationProviderRdx.getInstance());
      	ModelFactoryRegistry.getInstance().register(ExtractModelFactory.getInstance());
      	MarshallableModelFactoryRegistry.getInstance().register(MarshallableExtractModelFactory.getInstance());
      	RdxModelFactoryRegistry.getInstance().register(ExtractRdxModelFactory.getInstance());

@@ -12,11 +12,11 @@ public abstract class BaseHostResourceURIFactory implements IHostResourceURIFact
     }
 
     /**
-     * Creates a new Host Resource URI of this factory's type from the URI the other one holds.
+     * Creates a new Host Resource URI of this factory's type from the URI string of the other one.
      */
     @Override
     public IHostResourceURI createHostResourceURI(IHostResourceURI hostResourceURI) throws FileAIDModelException
     {
-        return createHostResourceURI(hostResourceURI.getURI());
+        return createHostResourceURI(hostResourceURI.toURIString());
     }
 }

@@ -11,8 +11,11 @@ import com.elnetec.fileaid.common.model.jaxb.core.metainfo.IMarshallableIoExitMe
 
 import java.util.Objects;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+@XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableIoExitMetaInfo extends BaseMarshallableObject implements IMarshallableIoExitMetaInfo
 {
 	@XmlAttribute(name="IoExit")

@@ -69,6 +69,7 @@ import com.elnetec.fileaid.common.model.core.metainfo.IPictureMetaInfo;
 import com.elnetec.fileaid.common.model.core.metainfo.IRedefineMetaInfo;
 import com.elnetec.fileaid.ex.common.model.core.BaseFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.IDataPrivacyEmbeddedRules;
+import com.elnetec.fileaid.ex.common.model.core.ICommunicationManager;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 
@@ -868,6 +869,58 @@ public class FileAidExModelFactory extends BaseFileAidExModelFactory implements 
 		// Endpoint form that takes an IHost instead of a host name string and port. Otherwise the
 		// arguments match the overload above.
 		return new com.elnetec.fileaid.ex.common.model.impl.ExecutionServer(name, host, isDefault, description, isLocal);
+	}
+
+	/**
+	 * Create an ICommunicationManager.
+	 * 
+	 * @return a new CommunicationManager object
+	 * @throws FileAIDModelException
+	 */
+	@Override
+	public ICommunicationManager createCommunicationManager() throws FileAIDModelException 
+	{
+		return new CommunicationManager();
+	}
+
+	/**
+	 * Create an ICommunicationManager from another one.
+	 * 
+	 * @param commMgr - the communication manager to copy
+	 * @return a new CommunicationManager object
+	 * @throws FileAIDModelException
+	 */
+	@Override
+	public ICommunicationManager createCommunicationManager(ICommunicationManager commMgr) throws FileAIDModelException 
+	{
+		return new CommunicationManager(commMgr);
+	}
+
+	/**
+	 * Create an ICommunicationManager with the passed arguments.
+	 * 
+	 * @return a new CommunicationManager object.
+	 * @throws FileAIDModelException 
+	 */
+	@Override
+	public ICommunicationManager createCommunicationManager(String name, String hostNameOrIp, Integer port, 
+												  boolean isDefault, String description, boolean isLocal)
+			throws FileAIDModelException 
+	{
+		return new CommunicationManager(name, hostNameOrIp, port, isDefault, description, isLocal);
+	}
+
+	/**
+	 * Create an ICommunicationManager with the passed arguments. 
+	 * 
+	 * @return a new CommunicationManager object.
+	 * @throws FileAIDModelException
+	 */
+	@Override
+	public ICommunicationManager createCommunicationManager(String name, IHost host,
+			boolean isDefault, String description, boolean isLocal) throws FileAIDModelException 
+	{
+		return new CommunicationManager(name, host, isDefault, description, isLocal);
 	}
 
 	/**

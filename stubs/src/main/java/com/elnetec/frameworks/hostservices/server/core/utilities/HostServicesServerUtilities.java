@@ -9,10 +9,11 @@ package com.elnetec.frameworks.hostservices.server.core.utilities;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.FrameworkUtil;
 
 import com.elnetec.frameworks.hostservices.common.api.IHostURI;
 import com.elnetec.frameworks.hostservices.core.exceptions.HostServicesCoreException;
@@ -49,9 +50,10 @@ public class HostServicesServerUtilities
             {
                 try
                 {
-                    provider = element.createExecutableExtension("class"); //$NON-NLS-1$
+                    provider = contributorBundle(element.getContributor().getName()).loadClass(element.getAttribute("class")) //$NON-NLS-1$
+                        .getDeclaredConstructor().newInstance();
                 }
-                catch (CoreException e)
+                catch (Exception e)
                 {
                     HostServicesCoreException exception = new HostServicesCoreException("hostservices_provider_not_created", //$NON-NLS-1$
                         new String[] { commandProviderKey, e.getMessage() });
@@ -63,5 +65,18 @@ public class HostServicesServerUtilities
             }
         }
         return null;
+    }
+
+    /** The bundle that contributed a provider: its classes are loaded by that bundle. */
+    private static Bundle contributorBundle(String symbolicName) throws ClassNotFoundException
+    {
+        for (Bundle bundle : FrameworkUtil.getBundle(HostServicesServerUtilities.class).getBundleContext().getBundles())
+        {
+            if (symbolicName.equals(bundle.getSymbolicName()))
+            {
+                return bundle;
+            }
+        }
+        throw new ClassNotFoundException("No bundle " + symbolicName); //$NON-NLS-1$
     }
 }

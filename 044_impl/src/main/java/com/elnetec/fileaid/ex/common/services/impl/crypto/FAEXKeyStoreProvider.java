@@ -25,9 +25,8 @@ public class FAEXKeyStoreProvider {
    // Every generated certificate carries this same subject name; only the alias tells engine,
    // manager and client apart.
    private static final String DOMAIN = "CN=Acme, OU=Data Services, O=Acme Corp., L=Anytown, ST=Anystate, C=US";
-   // Despite the name this holds 365 days in milliseconds (31,536,000,000), and it is passed where
-   // CertAndKeyGen expects seconds, so the L suffix keeps the product from overflowing int.
-   private static final long VALIDITY_IN_SECONDS = 365 * 24 * 60 * 60 * 1000L;
+   // 365 days in seconds, as CertAndKeyGen expects.
+   private static final long VALIDITY_IN_SECONDS = 365 * 24 * 60 * 60L;
    private static final int KEY_SIZE = 2048;
    private static final String KEY_ALGORITHM = "RSA";
    private static final String SIG_ALGORITHM = "SHA1WithRSA";

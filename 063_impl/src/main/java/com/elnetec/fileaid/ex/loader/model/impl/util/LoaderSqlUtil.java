@@ -14,18 +14,18 @@ import com.elnetec.fileaid.common.model.core.Origin;
 import com.elnetec.fileaid.common.model.core.datatypes.DataTypeUtil;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.impl.utils.ModelUtils;
-import com.elnetec.fileaid.common.util.jsqlparser.JSQLParserException;
-import com.elnetec.fileaid.common.util.jsqlparser.parser.CCJSqlParserManager;
-import com.elnetec.fileaid.common.util.jsqlparser.schema.Table;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.Statement;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.alter.Alter;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.alter.AlterExpression;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.alter.AlterOperation;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.create.index.CreateIndex;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.create.index.IndexColumnName;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.create.table.ColumnDefinition;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.create.table.CreateTable;
-import com.elnetec.fileaid.common.util.jsqlparser.statement.create.table.Index;
+import net.sf.jsqlparser.JSQLParserException;
+import net.sf.jsqlparser.parser.CCJSqlParserManager;
+import net.sf.jsqlparser.schema.Table;
+import net.sf.jsqlparser.statement.Statement;
+import net.sf.jsqlparser.statement.alter.Alter;
+import net.sf.jsqlparser.statement.alter.AlterExpression;
+import net.sf.jsqlparser.statement.alter.AlterOperation;
+import net.sf.jsqlparser.statement.create.index.CreateIndex;
+import net.sf.jsqlparser.statement.create.table.ColumnDefinition;
+import net.sf.jsqlparser.statement.create.table.CreateTable;
+import net.sf.jsqlparser.statement.create.table.Index;
+import net.sf.jsqlparser.statement.create.table.Index.ColumnParams;
 import com.elnetec.fileaid.ex.common.model.impl.util.SqlUtil;
 import com.elnetec.fileaid.ex.loader.model.core.ILoaderModelFactory;
 import com.elnetec.fileaid.ex.loader.model.core.ITargetDataInstance;
@@ -407,9 +407,9 @@ public class LoaderSqlUtil extends SqlUtil {
 		IIndex index = modelFactory.createIndex();
 		index.setName(getTrueName(parsedIndex.getName()));
 		index.setType(IIndex.IndexType.COMMON);
-		for(IndexColumnName indexedFieldName: parsedIndex.getColumnsNames()) {
+		for(ColumnParams indexedFieldName: parsedIndex.getColumns()) {
 			// Columns with no ASC or DESC keyword default to ascending.
-			boolean asc = indexedFieldName.isAscDescPresent() ? indexedFieldName.isAsc() : true;
+			boolean asc = indexedFieldName.getParams() == null || !indexedFieldName.getParams().stream().anyMatch("DESC"::equalsIgnoreCase); //$NON-NLS-1$
 			IFieldId indexedFieldId = modelFactory.createFieldId(getTrueName(indexedFieldName.getColumnName()));
 			index.addField(indexedFieldId, asc);
 		}
@@ -450,7 +450,7 @@ public class LoaderSqlUtil extends SqlUtil {
 					return;
 		
 		parsedKey.setName(getTrueName(parsedIndex.getName()));
-		for(IndexColumnName indexedFieldName: parsedIndex.getColumnsNames()) {
+		for(ColumnParams indexedFieldName: parsedIndex.getColumns()) {
 			IFieldId indexedFieldId = modelFactory.createFieldId(getTrueName(indexedFieldName.getColumnName()));
 			parsedKey.addFieldId(indexedFieldId);
 		}

@@ -4,8 +4,10 @@ import com.elnetec.fileaid.common.model.core.IExecutor;
 import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.IModelFactory;
 import com.elnetec.fileaid.common.model.core.IModelFactoryClonable;
+import com.elnetec.fileaid.common.model.core.IPersistableObjectType;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.jaxb.MarshallableObjectWrapper;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.hosturi.IExecutionServerHostURI;
@@ -282,5 +284,10 @@ public class MarshallableExecutionServer extends MarshallableExSpecification
 	{
 		// The given factory is not used; the copy always comes from this class's own factory.
 		return getFactory().createExecutionServer(this);
+	}
+
+	public IPersistableObjectType getPersistableObjectType() throws FileAIDModelException
+	{
+		return ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE;
 	}
 }

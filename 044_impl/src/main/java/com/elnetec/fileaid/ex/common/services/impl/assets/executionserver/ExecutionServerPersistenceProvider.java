@@ -38,8 +38,7 @@ public class ExecutionServerPersistenceProvider extends BaseExPersistenceProvide
 			2, 0);
 
 	/**
-	 * Version 2.0 is current but is not registered in the constructor; only version 1.0 is mapped,
-	 * to index 0.
+	 * Version 2.0 is current; the constructor maps version 1.0 to index 0 and version 2.0 to index 1.
 	 */
 	private static final IPersistableObjectVersion EXECSVR_SPEC_CURRENT_REPO_VERSION = EXECSVR_SPEC_V2_REPO_VERSION;
 	
@@ -68,6 +67,7 @@ public class ExecutionServerPersistenceProvider extends BaseExPersistenceProvide
 		
 		// Each registered version gets the next index starting at 0.
 		getPersistenceVersionMapper().registerPersistenceVersion(EXECSVR_SPEC_V0_REPO_VERSION, 0);
+		getPersistenceVersionMapper().registerPersistenceVersion(EXECSVR_SPEC_V2_REPO_VERSION, 1);
 
 	}
 

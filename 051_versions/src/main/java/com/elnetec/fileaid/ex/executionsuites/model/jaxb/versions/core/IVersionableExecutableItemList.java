@@ -1,11 +1,14 @@
 package com.elnetec.fileaid.ex.executionsuites.model.jaxb.versions.core;
 
+import java.util.List;
+
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 
 /**
- * Marker type for a versionable list of executable items; it adds no members of its own.
+ * Versionable list of executable items.
  */
 public interface IVersionableExecutableItemList extends IVersionableObject
 {
-
+	public List<IVersionableExecutableItemListEntry> getEntries();
+	public void addEntry(IVersionableExecutableItemListEntry entry);
 }

@@ -3,9 +3,10 @@ package com.elnetec.fileaid.ex.executionsuites.model.jaxb.versions.core;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 
 /**
- * Marker type for versionable execution suite options.
+ * Versionable execution suite options.
  */
 public interface IVersionableExecutionSuiteOptions extends IVersionableObject
 {
-	
+	public boolean shouldContinueOnError();
+	public void setContinueOnError(boolean shouldContinueOnError);
 }

@@ -1,0 +1,35 @@
+package com.elnetec.fileaid.itest.expr;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExpressionParser;
+import com.elnetec.fileaid.common.expressionparser.model.INode;
+import com.elnetec.fileaid.itest.InFramework;
+
+/** Job 3: the built-in functions that MacroMgr registers, in one expression over dates, strings, numbers and patterns. */
+@ExtendWith(InFramework.class)
+class BuiltInFunctionsJobTest
+{
+    @Test
+    void evaluatesBuiltInFunctions() throws Exception
+    {
+        ExpressionParser parser = new ExpressionParser();
+        assertEquals(45, parser.getEvalContext().getMacroMgr().getMacroNames().size());
+
+        INode root = parser.parseAndValidateExpression(
+            "DATE2STR(ADD_DAYS(STR2DATE(\"2024-02-27\", \"yyyy-MM-dd\"), 3), \"dd.MM.yyyy\") + \"|\""
+                + " + PROPER_CASE(TRIM(\"  jane doe \")) + \"|\" + PAD_LEFT(NUM2STR(STR2NUM(\"12.5\") * 2), 4, \"0\")"
+                + " + \"|\" + FIND_PATTERN(\"order A-123 shipped\", `[A-Z]-\\d+`, 1)"
+                + " + \"|\" + SUBSTRING2(\"expression\", 3, 5) + LENGTH(\"abc\")");
+        assertEquals("01.03.2024|Jane Doe|0025|A-123|pre3", root.evaluate(parser.getEvalContext()));
+
+        INode badRange = parser.parseAndValidateExpression("SUBSTRING2(\"ABCDE\", 4, 2)");
+        ExprEvaluationException error = assertThrows(ExprEvaluationException.class, () -> badRange.evaluate(parser.getEvalContext()));
+        assertEquals("The start position is after the end position.", error.getMessage());
+    }
+}

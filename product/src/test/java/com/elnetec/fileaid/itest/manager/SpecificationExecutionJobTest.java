@@ -1,0 +1,165 @@
+package com.elnetec.fileaid.itest.manager;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.services.core.beans.IExecutionSummary;
+import com.elnetec.fileaid.ex.common.services.core.serverapi.ISpecificationExecutionAPI;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.ex.common.services.impl.serverapi.ManagerAPIProvider;
+import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.manager.ManagerFolder.Recorder;
+
+/**
+ * Job 3: running specifications on the execution server and following them through an execution status
+ * listener; then how each end of a run reaches the listener.
+ */
+@ExtendWith(InFramework.class)
+class SpecificationExecutionJobTest
+{
+    private static final String TWO_ITEMS = "<CVT><RECORD Name=\"A\"/><RECORD Name=\"B\"/></CVT>";
+
+    @Test
+    void runsStoredSetXmlAndDependentSpecifications() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3", "DbmsType=DERBY"));
+        IPersistableObjectMoniker spec = save(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, TWO_ITEMS);
+        IPersistableObjectMoniker set = save(store, "CVTSET", ExPersistableObjectType.CONVERTER_PRO_SET, "<SET/>");
+        ManagerAPIProvider.getInstance().getRepositoryAPI().updateRepositoryXmlWithRels(store, set, "<SET/>", "set", null,
+            EngineCompatibilityType.EX, Set.of(store.getStoredEntityId(spec)), null);
+        ISpecificationExecutionAPI api = ManagerAPIProvider.getInstance().getSpecificationExecutionAPI();
+
+        Recorder stored = new Recorder();
+        IExecutionSummary summary = api.executeSpecificationFromPersistentStore(store, spec, "Conversion", stored,
+            ManagerFolder.localServer());
+        stored.await();
+        assertEquals(stored.info.getExecutionId(), summary.getExecutionInfo());
+        assertEquals("JOB3", summary.getRepositoryInfo());
+        assertEquals(ExecutionStatusMessageType.UPDATE, stored.types.get(0));
+        assertEquals(ExecutionStatusMessageType.DONE, stored.last());
+        assertTrue(stored.lastText().contains("RECORD B processed.\n2 item(s) processed."), stored.lastText());
+
+        Recorder ofSet = new Recorder();
+        api.executeSpecificationSetFromPersistentStore(store, set, ofSet, ManagerFolder.localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, ofSet.await().last());
+        assertTrue(ofSet.texts.stream().anyMatch(t -> t.contains("CVT1 done: 2 item(s)")), ofSet.texts.toString());
+
+        Recorder fromXml = new Recorder();
+        api.executeSpecificationAsXML("<CVT><RECORD Name=\"X\"/></CVT>", new PersistableObjectMoniker("NEW",
+            ExPersistableObjectType.CONVERTER_PRO_SPEC), "Conversion", "", true, "", store, fromXml, ManagerFolder.localServer());
+        assertTrue(fromXml.await().lastText().contains("RECORD X processed."), fromXml.lastText());
+
+        Recorder withDependents = new Recorder();
+        api.executeArtifactsWithDependentsFromPersistentStore(store, set, "ConversionSet", withDependents,
+            ManagerFolder.localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, withDependents.await().last());
+    }
+
+    @Test
+    void loaderProgressShowsTheTableLoadStatus() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_LOAD", "DbmsType=DERBY"));
+        Recorder recorder = run(store, ExPersistableObjectType.LOAD_SPEC, "LOAD1",
+            "<LOAD><TABLE Name=\"HR.EMPLOYEE\"><ROW/><ROW/><ROW/></TABLE></LOAD>");
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.last());
+        String update = recorder.texts.get(1);
+        assertTrue(update.startsWith("Processing TABLE HR.EMPLOYEE of LOAD1.\n\n\nTABLE NAME "), update);
+        assertTrue(update.matches("(?s).*\nHR\\.EMPLOYEE\\s+LOADED\\s+3\\s+0\\s+3\\s+0\\s+0\\s+3\\s+3$"), update);
+    }
+
+    @Test
+    void stopsARunningExecution() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_STOP", "DbmsType=DERBY"));
+        StringBuilder xml = new StringBuilder("<CVT>");
+        for (int i = 0; i < 100; i++)
+        {
+            xml.append("<RECORD Name=\"R").append(i).append("\"/>");
+        }
+        IPersistableObjectMoniker spec = save(store, "LONG", ExPersistableObjectType.CONVERTER_PRO_SPEC, xml + "</CVT>");
+        Recorder recorder = new Recorder();
+        ISpecificationExecutionAPI api = ManagerAPIProvider.getInstance().getSpecificationExecutionAPI();
+        IExecutionSummary summary = api.executeSpecificationFromPersistentStore(store, spec, "Conversion", recorder,
+            ManagerFolder.localServer());
+        api.stopExecution(summary.getExecutionInfo());
+        recorder.await();
+        assertTrue(recorder.types.contains(ExecutionStatusMessageType.STOPPED_BY_REQUEST), recorder.types.toString());
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.last());
+        assertTrue(recorder.lastText().contains("Execution stopped by request."), recorder.lastText());
+    }
+
+    @Test
+    void endsOfARunReachTheListener() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_ENDS", "DbmsType=DERBY"));
+        // An input the specification names is missing: done with errors.
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS,
+            run(store, "MISSING", "<CVT><RECORD Name=\"A\" InputFile=\"no-such-file.dat\"/></CVT>").last());
+        // Nothing to process: done with warnings.
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_WARNINGS, run(store, "EMPTY", "<CVT/>").last());
+        // Unreadable specification: the server cannot execute it, reported as done with errors.
+        Recorder broken = run(store, "BROKEN", "<CVT><RECORD");
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, broken.last());
+        assertTrue(broken.lastText().startsWith("Unable to execute"), broken.lastText());
+    }
+
+    @Test
+    void serversGoingDownEndTheRun() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_DOWN", "DbmsType=DERBY"));
+        IPersistableObjectMoniker spec = save(store, "LONG", ExPersistableObjectType.CONVERTER_PRO_SPEC,
+            "<CVT>" + "<RECORD/>".repeat(100) + "</CVT>");
+        Recorder engine = new Recorder();
+        ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
+            "Conversion", engine, ManagerFolder.localServer());
+        ManagerAPIProvider.getInstance().getExecutionServerAPI().stopLocalExecutionServer();
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, engine.await().last());
+
+        Recorder manager = new Recorder();
+        ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
+            "Conversion", manager, ManagerFolder.localServer());
+        ManagerAPIProvider.getInstance().getCommManagerAPI().stopLocalCommManager();
+        try
+        {
+            assertEquals(ExecutionStatusMessageType.COMMUNICATION_ERROR, manager.await().last());
+        }
+        finally
+        {
+            ManagerAPIProvider.getInstance().getCommManagerAPI().startLocalCommManager();
+        }
+    }
+
+    private static Recorder run(ExRepositoryStore store, String name, String xml) throws Exception
+    {
+        return run(store, ExPersistableObjectType.CONVERTER_PRO_SPEC, name, xml);
+    }
+
+    private static Recorder run(ExRepositoryStore store, ExPersistableObjectType type, String name, String xml)
+        throws Exception
+    {
+        IPersistableObjectMoniker spec = save(store, name, type, xml);
+        Recorder recorder = new Recorder();
+        ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
+            "Conversion", recorder, ManagerFolder.localServer());
+        return recorder.await();
+    }
+
+    private static IPersistableObjectMoniker save(ExRepositoryStore store, String name, ExPersistableObjectType type,
+        String xml) throws Exception
+    {
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker(name, type);
+        ManagerAPIProvider.getInstance().getRepositoryAPI().saveRepositoryXml(store, moniker, xml, name, null,
+            EngineCompatibilityType.EX);
+        return moniker;
+    }
+}
