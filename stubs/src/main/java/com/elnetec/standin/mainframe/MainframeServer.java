@@ -58,6 +58,7 @@ public class MainframeServer
         registerHandler("FAEDITOR/FADB2", new Db2NavigatorHandler()); //$NON-NLS-1$
         registerHandler("FAWB/FARDX", new RdxHandler()); //$NON-NLS-1$
         registerHandler("FAEDITOR/FAIMS", new ImsNavigatorHandler()); //$NON-NLS-1$
+        registerHandler("FAUTIL/ADD2FILE", new Add2FileHandler()); //$NON-NLS-1$
         com.elnetec.standin.mainframe.jobs.MainframeJobs.register();
     }
 

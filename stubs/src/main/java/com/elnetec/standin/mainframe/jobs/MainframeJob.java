@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class MainframeJob
 {
@@ -20,6 +21,7 @@ public class MainframeJob
     static final int COMP_CANCEL = 4;
 
     static final String SYSTEM_NAME = "STANDIN"; //$NON-NLS-1$
+    private static final Pattern JOB_STATEMENT = Pattern.compile("//[A-Z@#$][A-Z0-9@#$]{0,7}\\s+JOB(\\s.*)?"); //$NON-NLS-1$
 
     private static final String DATE = "yyyy/MM/dd"; //$NON-NLS-1$
     private static final String TIME = "HH:mm:ss"; //$NON-NLS-1$
@@ -67,16 +69,18 @@ public class MainframeJob
         submitTime = new SimpleDateFormat(TIME).format(now);
     }
 
+    /** Whether the job card begins with a JOB statement: //name JOB ... */
+    private static boolean hasJobStatement(List<String> jobCard)
+    {
+        return !jobCard.isEmpty() && JOB_STATEMENT.matcher(jobCard.get(0)).matches();
+    }
+
     /** The job name is the label of the JOB statement of the job card, else the owner and 'X'. */
     private static String jobName(List<String> jobCard, String owner)
     {
-        if (!jobCard.isEmpty() && jobCard.get(0).startsWith("//")) //$NON-NLS-1$
+        if (hasJobStatement(jobCard))
         {
-            String label = jobCard.get(0).substring(2).trim().split("\\s+")[0]; //$NON-NLS-1$
-            if (!label.isEmpty())
-            {
-                return label;
-            }
+            return jobCard.get(0).substring(2).split("\\s+")[0]; //$NON-NLS-1$
         }
         return (owner + "X").length() > 8 ? (owner + "X").substring(0, 8) : owner + "X"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     }
@@ -144,7 +148,7 @@ public class MainframeJob
     /** The job starts, unless its job card is not a JOB statement: then JCL conversion fails. */
     private void start()
     {
-        if (jobCard.isEmpty() || !jobCard.get(0).startsWith("//") || !jobCard.get(0).contains(" JOB")) //$NON-NLS-1$ //$NON-NLS-2$
+        if (!hasJobStatement(jobCard))
         {
             List<String> report = new ArrayList<String>();
             report.add("JCL ERROR: THE JOB CARD HAS NO JOB STATEMENT"); //$NON-NLS-1$

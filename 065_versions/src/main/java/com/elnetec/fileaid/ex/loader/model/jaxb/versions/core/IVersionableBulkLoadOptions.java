@@ -7,4 +7,7 @@ import javax.xml.bind.annotation.XmlTransient;
 @XmlTransient
 public interface IVersionableBulkLoadOptions
 	extends IVersionableObject {
+	public String getLocalTempDirectory();
+	
+	public void setLocalTempDirectory(String localTempDirectory);
 }

@@ -57,9 +57,9 @@ public abstract class BaseMarshallableInsertLoadOptions extends BaseVersionableO
         // The base content is copied first, then the discard settings are copied onto the target.
         super.cloneContentTo(target, upgrader);
 
-        // The target must be a BaseMarshallableSqlInsertOptions, or the cast throws
+        // The target must be a BaseMarshallableInsertLoadOptions, or the cast throws
         // ClassCastException.
-        BaseMarshallableSqlInsertOptions mTarget = (BaseMarshallableSqlInsertOptions) target;
+        BaseMarshallableInsertLoadOptions mTarget = (BaseMarshallableInsertLoadOptions) target;
         mTarget.setSaveDiscards(this.isSaveDiscards());
         mTarget.setDiscardedRowsFile(this.getDiscardedRowsFile());
         mTarget.setDiscardThreshold(this.getDiscardThreshold());

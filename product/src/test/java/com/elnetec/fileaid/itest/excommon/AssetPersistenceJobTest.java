@@ -1,0 +1,100 @@
+package com.elnetec.fileaid.itest.excommon;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IPersistable;
+import com.elnetec.fileaid.common.model.core.ISpecification;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
+import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.impl.persistence.StoredEntityMetaInfo;
+import com.elnetec.fileaid.common.services.impl.persistence.StoredXmlEntity;
+import com.elnetec.fileaid.common.services.impl.repository.RepositoryObjectVersion;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.model.core.IExSpecification;
+import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
+import com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver.MarshallableExecutionServerModelFactory;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExBatchStore;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.itest.InFramework;
+
+/** Job 2: assets saved and loaded through their persistence providers, in a batch store and in a repository. */
+@ExtendWith(InFramework.class)
+class AssetPersistenceJobTest
+{
+    @Test
+    void savesServerWithLaunchFilesAndLoadsLegacyServerUpgraded() throws Exception
+    {
+        Path dir = Files.createDirectories(Paths.get(System.getProperty("itest.dir"), "excommon", "batch"));
+        ExBatchStore store = new ExBatchStore(dir.toString());
+        // the provider is the one the services bundle registered for the type
+        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance()
+            .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
+
+        IExecutionServer server = MarshallableExecutionServerModelFactory.getInstance()
+            .createExecutionServer("ES1", "eshost", 7000, true, "engine", false);
+        provider.save(store, (IPersistable) server);
+        String bat = read(dir.resolve("ES1.bat"));
+        String sh = read(dir.resolve("ES1.sh"));
+        String saved = Files.list(dir).map(p -> p.getFileName().toString())
+            .filter(n -> n.startsWith("ES1.") && !n.endsWith(".bat") && !n.endsWith(".sh")).findFirst().get();
+        assertTrue(read(dir.resolve(saved)).contains("HostURIAsString=\"faexserver://eshost:7000/FAEXSERVER\""));
+        assertTrue(bat.contains("call batchEngine.bat \"%WORKING_DIRECTORY%" + java.io.File.separator + saved + "\" -Version 2.0"), bat);
+        assertTrue(sh.contains("./go.sh  \"$WORKING_DIR/" + saved + "\" -Version 2.0"), sh);
+
+        // a legacy (v0) server in the store is upgraded on load and stamped with the current spec version
+        IPersistableObjectMoniker legacy = new PersistableObjectMoniker("ES0", ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
+        StoredXmlEntity entity = new StoredXmlEntity(legacy,
+            "<EXECUTION_SERVER Name=\"ES0\" Comment=\"old\" Default=\"0\" IPAddress=\"oldhost\" Port=\"6000\"/>");
+        StoredEntityMetaInfo meta = new StoredEntityMetaInfo();
+        meta.setVersion(new RepositoryObjectVersion(1, 0));
+        entity.setMetaInfo(meta);
+        store.save(entity);
+        assertTrue(read(dir.resolve("ES0.sh")).contains("-Version 1.0"));
+        IExecutionServer loaded = (IExecutionServer) provider.retrieve(store, legacy);
+        assertEquals("ES0", loaded.getName());
+        assertEquals("faexserver://oldhost:6000/FAEXSERVER", loaded.getHost().getHostURI().toURIString());
+        assertEquals(Integer.valueOf(1), ((ISpecification) loaded).getVersion());
+    }
+
+    @Test
+    void savesAndLoadsServerInRepositoryThroughManagerApi() throws Exception
+    {
+        // the manager stand-in's folder and a repository in it, set up as the manager tests set them up
+        Method repository = Class.forName("com.elnetec.fileaid.itest.manager.ManagerFolder")
+            .getDeclaredMethod("repository", String.class, String[].class);
+        repository.setAccessible(true);
+        repository.invoke(null, "EXCOMMON", new String[] { "DbmsType=DERBY" });
+
+        ExRepositoryStore store = new ExRepositoryStore("EXCOMMON");
+        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance()
+            .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
+        IExecutionServer server = MarshallableExecutionServerModelFactory.getInstance()
+            .createExecutionServer("ES2", "eshost2", 7002, false, "second engine", false);
+        ((IExSpecification) server).setEngineCompatibilityType(EngineCompatibilityType.EX);
+        provider.save(store, (IPersistable) server);
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker("ES2", ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
+        assertEquals("2.0", provider.getStoredEntityMetaInfo(store, moniker).getVersion().getStringValue());
+        IExecutionServer loaded = (IExecutionServer) provider.retrieve(store, moniker);
+        assertEquals("second engine", loaded.getDescription());
+        assertEquals("faexserver://eshost2:7002/FAEXSERVER", loaded.getHost().getHostURI().toURIString());
+        assertEquals(Integer.valueOf(1), ((ISpecification) loaded).getVersion());
+    }
+
+    private static String read(Path file) throws Exception
+    {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+}
