@@ -1,10 +1,13 @@
 /*
- * Mainframe stand-in (replaces the host File-AID for DB2 server): the DB2 navigation requests of
+ * Mainframe stand-in (replaces the host File-AID for DB2 server): the DB2 requests of
  * FAEDITOR/FADB2, told apart by FDREQ - the subsystem list (900), session start (1) and end (2),
- * options (10), and the creator (100) and table (101) lists. The DB2 catalog is the folder db2/ of
- * the host folder: db2/SSID/CREATOR/TABLE. Creator and table names come and go as hex digits of
- * the session code page, as clients of API level 19.05.01 and later send them; lists of creators
- * and tables are answered in binary blocks in the session code page.
+ * options (10), the creator (100) and table (101) lists, and the metadata (3) and rows (4) of a
+ * table. The DB2 catalog is the folder db2/ of the host folder: db2/SSID/CREATOR/TABLE, a table
+ * being a text file of comma-separated values whose first line names the columns. Creator and
+ * table names come and go as hex digits of the session code page, as clients of API level 19.05.01
+ * and later send them; lists, metadata (a RECORD_DEF with a FIELD per column) and rows (each a
+ * 4-byte length and the row's line in the code page) are answered in binary blocks in the session
+ * code page.
  */
 package com.elnetec.standin.mainframe;
 
@@ -19,6 +22,8 @@ import org.w3c.dom.Element;
 class Db2NavigatorHandler implements IRequestHandler
 {
     private static final int INIT = 1;
+    private static final int METADATA = 3;
+    private static final int ROWS = 4;
     private static final int TERM = 2;
     private static final int SET_OPTIONS = 10;
     private static final int CREATOR_LIST = 100;
@@ -103,9 +108,77 @@ class Db2NavigatorHandler implements IRequestHandler
                 xml.append("</FADB2></FAEDITOR></FX>"); //$NON-NLS-1$
                 session.answerMultiblock(xml.toString().getBytes(session.getCharset()), false, MainframeSession.taskHeader(root));
                 break;
+            case METADATA:
+            case ROWS:
+                File tableFile = table(session, task, request);
+                if (tableFile == null)
+                {
+                    answer(session, 8, "Table " + unhex(session, MainframeSession.text(request, "FDCRE", "")) + "." //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        + unhex(session, MainframeSession.text(request, "FDNAME", "")) + " not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    return;
+                }
+                List<String> lines = HostFolder.readRecords(tableFile);
+                byte[] data = (function == METADATA) ? tableMetadata(session, tableFile.getName(), lines)
+                    : rows(session, lines.subList(Math.min(1, lines.size()), lines.size()),
+                        MainframeSession.intValue(request, "FDMAXR", Integer.MAX_VALUE)); //$NON-NLS-1$
+                session.answerMultiblock(data, false, MainframeSession.taskHeader(root));
+                break;
             default:
                 answer(session, 12, "Unknown File-AID for DB2 request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
         }
+    }
+
+    /** The file of the table a request names in the subsystem of its task, or null. */
+    private static File table(MainframeSession session, String task, Element request)
+    {
+        File subsystem = (File) session.getTaskState("FADB2:" + task); //$NON-NLS-1$
+        if (subsystem == null)
+        {
+            return null;
+        }
+        File file = new File(new File(subsystem, unhex(session, MainframeSession.text(request, "FDCRE", "")).trim().toUpperCase()), //$NON-NLS-1$ //$NON-NLS-2$
+            unhex(session, MainframeSession.text(request, "FDNAME", "")).trim().toUpperCase()); //$NON-NLS-1$ //$NON-NLS-2$
+        return file.isFile() ? file : null;
+    }
+
+    /** The metadata of a table: a RECORD_DEF with one character FIELD per column, as wide as its widest value. */
+    private static byte[] tableMetadata(MainframeSession session, String table, List<String> lines)
+    {
+        String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
+        int[] widths = new int[columns.length];
+        for (String line : lines.subList(Math.min(1, lines.size()), lines.size()))
+        {
+            String[] values = line.split(",", -1); //$NON-NLS-1$
+            for (int i = 0; i < columns.length && i < values.length; i++)
+            {
+                widths[i] = Math.max(widths[i], values[i].length());
+            }
+        }
+        StringBuilder xml = new StringBuilder("<FX><FAUTIL><METALIST><METADATA><RC>0</RC><REASON></REASON><MSGTEXT></MSGTEXT>"); //$NON-NLS-1$
+        xml.append("<RECORD_DEF NAME=\"").append(session.hex(table)).append("\" LEVELNUMBER=\"1\">"); //$NON-NLS-1$ //$NON-NLS-2$
+        int offset = 0;
+        for (int i = 0; i < columns.length; i++)
+        {
+            xml.append("<FIELD NAME=\"").append(session.hex(columns[i].trim())).append("\" FIELDNUMBER=\"").append(i + 1) //$NON-NLS-1$ //$NON-NLS-2$
+                .append("\" FIELDOFFSET=\"").append(offset).append("\" LENGTH=\"").append(widths[i]) //$NON-NLS-1$ //$NON-NLS-2$
+                .append("\" TYPE=\"CHARACTER\" NULLABLE=\"N\" UPDATABLE=\"Y\"/>"); //$NON-NLS-1$
+            offset += widths[i];
+        }
+        xml.append("</RECORD_DEF></METADATA></METALIST></FAUTIL></FX>"); //$NON-NLS-1$
+        return xml.toString().getBytes(session.getCharset());
+    }
+
+    /** Rows as the host sends them: each a 4-byte length and the row in the code page. */
+    private static byte[] rows(MainframeSession session, List<String> lines, int maxRows)
+    {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        for (int i = 0; i < lines.size() && i < maxRows; i++)
+        {
+            byte[] row = lines.get(i).getBytes(session.getCharset());
+            data.write(java.nio.ByteBuffer.allocate(4).putInt(row.length).array(), 0, 4);
+            data.write(row, 0, row.length);
+        }
+        return data.toByteArray();
     }
 
     private static File catalog()

@@ -89,12 +89,11 @@ class RdxHandler implements IRequestHandler
             case RI_RELATIONSHIPS:
                 riRelationships(session, request, header);
                 break;
-            case 1005:
-            case 1006:
-                com.elnetec.standin.mainframe.jobs.MainframeJobs.submit(session, request, root);
-                break;
             default:
-                answer(session, 12, "Unknown File-AID/RDX request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
+                if (!com.elnetec.standin.mainframe.jobs.MainframeJobs.answerRdx(session, function, request, root))
+                {
+                    answer(session, 12, "Unknown File-AID/RDX request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
+                }
         }
     }
 

@@ -3,8 +3,8 @@
  * RDX execute extract (1005) and execute load (1006) requests submit, and the JES (job list,
  * cancel), dataset browse and zFS read requests (<CSS> XML sent by the com.elnetec.ecc.css.api
  * command sets) that follow them. Registered with MainframeServer for CSS/JES, CSS/BROWSE and
- * CSS/ZFS; the RDX handler hands it the execute requests. Every answer is computed from the
- * request and the jobs.
+ * CSS/ZFS; the RDX handler hands it the RDX requests it does not answer itself (execute, and the
+ * object existence of RdxObjects). Every answer is computed from the request and the jobs.
  */
 package com.elnetec.standin.mainframe.jobs;
 
@@ -29,6 +29,7 @@ public final class MainframeJobs implements IRequestHandler
 {
     private static final String EXECUTE_EXTRACT = "1005"; //$NON-NLS-1$
     private static final String EXECUTE_LOAD = "1006"; //$NON-NLS-1$
+    private static final int OBJECTS_EXISTENCE = 1009;
     private static final String[] DP_OVERRIDES = { "FADEBUG", "FAJPATH", "FAJOPTS", "FAIPADDR", "FAEXPATH" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
     /** An RDX request statement begins with "--" and its two-digit id. */
     private static final Pattern STATEMENT = Pattern.compile("--(\\d\\d)"); //$NON-NLS-1$
@@ -50,10 +51,25 @@ public final class MainframeJobs implements IRequestHandler
         MainframeServer.registerHandler("CSS/ZFS", INSTANCE); //$NON-NLS-1$
     }
 
-    /** Whether the RDX request id is one that submits a job. */
-    public static boolean isSubmit(String rdxRequestId)
+    /**
+     * Answers the RDX requests of the job side: execute extract and execute load (a job is
+     * submitted) and the existence of objects.
+     * 
+     * @return false when the request is none of these
+     */
+    public static boolean answerRdx(MainframeSession session, int function, Element request, Element root) throws Exception
     {
-        return EXECUTE_EXTRACT.equals(rdxRequestId) || EXECUTE_LOAD.equals(rdxRequestId);
+        if (EXECUTE_EXTRACT.equals(String.valueOf(function)) || EXECUTE_LOAD.equals(String.valueOf(function)))
+        {
+            submit(session, request, root);
+            return true;
+        }
+        if (OBJECTS_EXISTENCE == function)
+        {
+            RdxObjects.existence(session, request, root);
+            return true;
+        }
+        return false;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegis
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
@@ -20,6 +21,8 @@ import com.elnetec.fileaid.ex.loader.persistence.core.ILoaderPersistentStore;
 import com.elnetec.fileaid.ex.loader.persistence.impl.LoaderPersistenceProvider;
 import com.elnetec.fileaid.ex.loader.services.conversions.LoaderConversionProvider;
 import com.elnetec.fileaid.ex.loader.services.marshalling.LoaderMarshallingProvider;
+import com.elnetec.fileaid.ex.loader.services.validation.LoaderValidationProviderEx;
+import com.elnetec.fileaid.ex.loader.services.validation.LoaderValidationProviderRdx;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -57,6 +60,8 @@ public class Activator implements BundleActivator {
 		MarshallingProviderRegistry.getInstance().register(LoaderMarshallingProvider.getInstance());
 		PersistenceProviderRegistry.getInstance().register(LoaderPersistenceProvider.getInstance());
 		ConversionProviderRegistry.getInstance().register(LoaderConversionProvider.getInstance());
+		ValidationProviderRegistry.getInstance().registerValidationProvider(LoaderValidationProviderEx.getInstance());
+		ValidationProviderRegistry.getInstance().registerValidationProvider(LoaderValidationProviderRdx.getInstance());
 		ModelFactoryRegistry.getInstance().register(LoaderModelFactory.getInstance());
 		MarshallableModelFactoryRegistry.getInstance().register(MarshallableLoadModelFactory.getInstance());
 		RdxModelFactoryRegistry.getInstance().register(LoaderRdxModelFactory.getInstance());

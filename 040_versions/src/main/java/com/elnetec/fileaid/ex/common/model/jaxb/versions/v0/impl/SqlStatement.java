@@ -6,11 +6,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlValue;
 
 /**
- * Specifies the SQL_STATEMENT element; the statement is the element's text.
+ * Specifies the SQL_STATEMENT element; the statement is the element's text (so it takes no attributes).
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlRootElement(name = "SQL_STATEMENT")
-public class SqlStatement extends BaseModelObject
+public class SqlStatement
 {
 	@XmlValue
 	private String statement;
