@@ -25,8 +25,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -40,6 +43,15 @@ import java.util.Set;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class ManagerAPI
 {
@@ -954,11 +966,51 @@ public class ManagerAPI
         return result;
     }
 
+    /**
+     * Answers the data instance list of the request with, as the data info of each data instance,
+     * the metadata of the table its locator names (host resource dbtable:///SCHEMA/TABLE).
+     */
     public static String getDataInstanceListWithMetadata(ExecutionServer server, String dataInstanceListXml,
             String specificationType) throws CWException
     {
         connect();
-        return metadata("datainstances", rootName(dataInstanceListXml));
+        try
+        {
+            Document list = parse(dataInstanceListXml);
+            NodeList dataInstances = list.getElementsByTagName("DATA_INSTANCE");
+            for (int i = 0; i < dataInstances.getLength(); i++)
+            {
+                Element dataInstance = (Element) dataInstances.item(i);
+                Element locator = (Element) dataInstance.getElementsByTagName("DATA_LOCATOR").item(0);
+                Element resource = (Element) locator.getElementsByTagName("HOST_RESOURCE").item(0);
+                String[] table = new URI(resource.getAttribute("HostResourceURIAsString")).getPath().substring(1).split("/");
+                Element dataInfo = (Element) dataInstance.getElementsByTagName("DATA_INFO").item(0);
+                while (dataInfo.hasChildNodes())
+                {
+                    dataInfo.removeChild(dataInfo.getFirstChild());
+                }
+                dataInfo.appendChild(list.importNode(parse(metadata(table[0], table[1])).getDocumentElement(), true));
+            }
+            StringWriter xml = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(list), new StreamResult(xml));
+            return xml.toString();
+        }
+        catch (CWException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new ManagerException(ERR_IO, "Cannot read the data instance list: " + e, e);
+        }
+    }
+
+    private static Document parse(String xml) throws Exception
+    {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+        f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        return f.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     }
 
     /**

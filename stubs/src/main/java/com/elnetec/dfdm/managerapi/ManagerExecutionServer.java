@@ -10,7 +10,8 @@
  * errors: an input the items name in a File, Dataset or Path attribute is not in
  * <manager dir>/data) or 221 (the XML cannot be read). A stop request gives 209 and then 208;
  * stopping the local execution server gives 504 and stopping the local communication manager 210.
- * Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
+ * A specification may come with parts ahead of it (an extract's selection criteria): its root
+ * is the last top-level element. Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
  * the log object whose id the execution returned.
  */
 package com.elnetec.dfdm.managerapi;
@@ -253,10 +254,7 @@ class ManagerExecutionServer
                     DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
                     f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
                     f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                    root = f.newDocumentBuilder()
-                            .parse(new ByteArrayInputStream(spec.xml == null ? new byte[0]
-                                    : spec.xml.getBytes(StandardCharsets.UTF_8)))
-                            .getDocumentElement();
+                    root = specificationRoot(f, spec.xml);
                 }
                 catch (Exception x)
                 {
@@ -332,6 +330,29 @@ class ManagerExecutionServer
         {
             ACTIVE.remove(e.id);
         }
+    }
+
+    /**
+     * The root element of a specification's XML. Some specifications arrive with the parts they
+     * need ahead of them (an extract: its SELECTION_CRITERIA_SET, then its EXTRACT_SPECIFICATION),
+     * each with its own XML declaration: the last top-level element is the specification.
+     */
+    private static Element specificationRoot(DocumentBuilderFactory f, String xml) throws Exception
+    {
+        String body = xml == null ? "" : xml.replaceAll("<\\?xml[^>]*\\?>", "");
+        Element run = f.newDocumentBuilder()
+                .parse(new ByteArrayInputStream(("<RUN>" + body + "</RUN>").getBytes(StandardCharsets.UTF_8)))
+                .getDocumentElement();
+        Element root = null;
+        for (Node n = run.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            root = n instanceof Element ? (Element) n : root;
+        }
+        if (root == null)
+        {
+            throw new IllegalArgumentException("The specification XML holds no element.");
+        }
+        return root;
     }
 
     private static void end(Execution e, List<Message> summary, int items) throws CWException

@@ -1,8 +1,10 @@
 /*
  * Mainframe stand-in (replaces the host File-AID for DB2 server): the DB2 requests of
  * FAEDITOR/FADB2, told apart by FDREQ - the subsystem list (900), session start (1) and end (2),
- * options (10), the creator (100) and table (101) lists, and the metadata (3) and rows (4) of a
- * table. The DB2 catalog is the folder db2/ of the host folder: db2/SSID/CREATOR/TABLE, a table
+ * options (10), the creator (100) and table (101) lists, the metadata (3) and rows (4) of a
+ * table, the save of a table's rows (5: the uploaded rows, in the rows format, replace the table's
+ * rows) and SQL statements (70: DELETE, UPDATE ... SET and INSERT ... VALUES with an optional
+ * WHERE column = 'value', answered with ROW_COUNT=n in the message). The DB2 catalog is the folder db2/ of the host folder: db2/SSID/CREATOR/TABLE, a table
  * being a text file of comma-separated values whose first line names the columns. Creator and
  * table names come and go as hex digits of the session code page, as clients of API level 19.05.01
  * and later send them; lists, metadata (a RECORD_DEF with a FIELD per column) and rows (each a
@@ -24,8 +26,10 @@ class Db2NavigatorHandler implements IRequestHandler
     private static final int INIT = 1;
     private static final int METADATA = 3;
     private static final int ROWS = 4;
+    private static final int UPDATE_ROWS = 5;
     private static final int TERM = 2;
     private static final int SET_OPTIONS = 10;
+    private static final int EXECUTE_SQL = 70;
     private static final int CREATOR_LIST = 100;
     private static final int OBJECT_LIST = 101;
     private static final int SUBSYSTEM_LIST = 900;
@@ -123,9 +127,139 @@ class Db2NavigatorHandler implements IRequestHandler
                         MainframeSession.intValue(request, "FDMAXR", Integer.MAX_VALUE)); //$NON-NLS-1$
                 session.answerMultiblock(data, false, MainframeSession.taskHeader(root));
                 break;
+            case UPDATE_ROWS:
+                File saved = table(session, task, request);
+                if (saved == null)
+                {
+                    answer(session, 8, "Table " + unhex(session, MainframeSession.text(request, "FDCRE", "")) + "." //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        + unhex(session, MainframeSession.text(request, "FDNAME", "")) + " not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    return;
+                }
+                List<String> table = new ArrayList<String>();
+                table.add(HostFolder.readRecords(saved).get(0));
+                java.nio.ByteBuffer upload = java.nio.ByteBuffer.wrap(session.getUploadData());
+                while (upload.remaining() >= 4)
+                {
+                    byte[] row = new byte[upload.getInt()];
+                    upload.get(row);
+                    table.add(new String(row, session.getCharset()));
+                }
+                HostFolder.writeRecords(saved, table);
+                String saveAnswer = "<FX><FAEDITOR><FADB2><RC>0</RC><SRVMSG><MSGTEXT>" + session.hex("ROW_COUNT=" + (table.size() - 1)) //$NON-NLS-1$ //$NON-NLS-2$
+                    + "</MSGTEXT><ID>FDUPD</ID><MSGDETAIL></MSGDETAIL><SEVERITY>I</SEVERITY></SRVMSG></FADB2></FAEDITOR></FX>"; //$NON-NLS-1$
+                session.answerMultiblock(saveAnswer.getBytes(session.getCharset()), false, MainframeSession.taskHeader(root));
+                break;
+            case EXECUTE_SQL:
+                String sql = new String(session.getUploadData(), session.getCharset()).trim();
+                String result;
+                int rc = 0;
+                try
+                {
+                    result = "ROW_COUNT=" + executeSql((File) session.getTaskState("FADB2:" + task), sql); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+                catch (IllegalArgumentException e)
+                {
+                    rc = 8;
+                    result = e.getMessage();
+                }
+                String sqlAnswer = "<FX><FAEDITOR><FADB2><RC>" + rc + "</RC><SRVMSG><MSGTEXT>" + session.hex(result) //$NON-NLS-1$ //$NON-NLS-2$
+                    + "</MSGTEXT><ID>FDSQL</ID><MSGDETAIL>" + session.hex(sql) + "</MSGDETAIL><SEVERITY>" + (rc == 0 ? "I" : "E") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    + "</SEVERITY></SRVMSG></FADB2></FAEDITOR></FX>"; //$NON-NLS-1$
+                session.answerMultiblock(sqlAnswer.getBytes(session.getCharset()), false, MainframeSession.taskHeader(root));
+                break;
             default:
                 answer(session, 12, "Unknown File-AID for DB2 request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
         }
+    }
+
+    private static final java.util.regex.Pattern DELETE = java.util.regex.Pattern
+        .compile("(?is)DELETE\\s+FROM\\s+(\\w+)\\.(\\w+)(?:\\s+WHERE\\s+(\\w+)\\s*=\\s*'([^']*)')?\\s*;?"); //$NON-NLS-1$
+    private static final java.util.regex.Pattern UPDATE = java.util.regex.Pattern
+        .compile("(?is)UPDATE\\s+(\\w+)\\.(\\w+)\\s+SET\\s+(.+?)(?:\\s+WHERE\\s+(\\w+)\\s*=\\s*'([^']*)')?\\s*;?"); //$NON-NLS-1$
+    private static final java.util.regex.Pattern INSERT = java.util.regex.Pattern
+        .compile("(?is)INSERT\\s+INTO\\s+(\\w+)\\.(\\w+)\\s+VALUES\\s*\\((.*)\\)\\s*;?"); //$NON-NLS-1$
+    private static final java.util.regex.Pattern VALUE = java.util.regex.Pattern.compile("\\s*(\\w+)\\s*=\\s*'([^']*)'\\s*"); //$NON-NLS-1$
+
+    /**
+     * Runs a statement on the tables of a subsystem.
+     * 
+     * @return the number of rows it changed
+     * @throws IllegalArgumentException for a statement, table or column the stand-in does not know
+     */
+    private static int executeSql(File subsystem, String sql) throws Exception
+    {
+        java.util.regex.Matcher delete = DELETE.matcher(sql);
+        java.util.regex.Matcher update = UPDATE.matcher(sql);
+        java.util.regex.Matcher insert = INSERT.matcher(sql);
+        java.util.regex.Matcher statement = delete.matches() ? delete : update.matches() ? update : insert.matches() ? insert : null;
+        if (subsystem == null || statement == null)
+        {
+            throw new IllegalArgumentException("SQL statement not supported: " + sql); //$NON-NLS-1$
+        }
+        File file = new File(new File(subsystem, statement.group(1).toUpperCase()), statement.group(2).toUpperCase());
+        if (!file.isFile())
+        {
+            throw new IllegalArgumentException("Table " + statement.group(1) + "." + statement.group(2) + " not found"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        }
+        List<String> lines = new ArrayList<String>(HostFolder.readRecords(file));
+        List<String> columns = Arrays.asList(lines.get(0).toUpperCase().split(",", -1)); //$NON-NLS-1$
+        int count = 0;
+        if (statement == insert)
+        {
+            List<String> values = new ArrayList<String>();
+            for (String value : insert.group(3).split(",")) //$NON-NLS-1$
+            {
+                values.add(value.trim().replaceAll("^'|'$", "")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            if (values.size() != columns.size())
+            {
+                throw new IllegalArgumentException("INSERT needs " + columns.size() + " values"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            lines.add(String.join(",", values)); //$NON-NLS-1$
+            count = 1;
+        }
+        else
+        {
+            String whereColumn = statement.group(statement == delete ? 3 : 4);
+            String whereValue = statement.group(statement == delete ? 4 : 5);
+            int where = (whereColumn == null) ? -1 : column(columns, whereColumn);
+            for (int i = lines.size() - 1; i >= 1; i--)
+            {
+                String[] row = lines.get(i).split(",", -1); //$NON-NLS-1$
+                if (where >= 0 && !row[where].equals(whereValue))
+                {
+                    continue;
+                }
+                count++;
+                if (statement == delete)
+                {
+                    lines.remove(i);
+                    continue;
+                }
+                for (String assignment : update.group(3).split(",")) //$NON-NLS-1$
+                {
+                    java.util.regex.Matcher value = VALUE.matcher(assignment);
+                    if (!value.matches())
+                    {
+                        throw new IllegalArgumentException("SET " + assignment.trim() + " not supported"); //$NON-NLS-1$ //$NON-NLS-2$
+                    }
+                    row[column(columns, value.group(1))] = value.group(2);
+                }
+                lines.set(i, String.join(",", row)); //$NON-NLS-1$
+            }
+        }
+        HostFolder.writeRecords(file, lines);
+        return count;
+    }
+
+    private static int column(List<String> columns, String name)
+    {
+        int index = columns.indexOf(name.toUpperCase());
+        if (index < 0)
+        {
+            throw new IllegalArgumentException("Column " + name + " not found"); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        return index;
     }
 
     /** The file of the table a request names in the subsystem of its task, or null. */

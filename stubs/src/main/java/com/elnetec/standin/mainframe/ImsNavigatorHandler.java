@@ -1,7 +1,10 @@
 /*
- * Mainframe stand-in (replaces the host File-AID for IMS server): the IMS environment list of
- * FAEDITOR/FAIMS (IXREQ 1001). The IMS environments are the folders ims/ENV of the host folder;
- * the file env.properties in each holds its DESCRIPTION, IMSID, IMSCAT and IMSCOPE.
+ * Mainframe stand-in (replaces the host File-AID for IMS server): the IMS navigation of
+ * FAEDITOR/FAIMS - the environment (IXREQ 1001), PSB (1002) and DBD (1003) lists. The IMS
+ * environments are the folders ims/ENV of the host folder; the file env.properties in each holds
+ * its DESCRIPTION, IMSID, IMSCAT and IMSCOPE, the folder psbs/ its PSBs (a file each, one line per
+ * PCB: DBD name and PROCOPT) and the folder dbds/ its DBDs (a file each, one line per segment); a
+ * PCB is sensitive to every segment of its DBD.
  */
 package com.elnetec.standin.mainframe;
 
@@ -16,11 +19,18 @@ import org.w3c.dom.Element;
 class ImsNavigatorHandler implements IRequestHandler
 {
     private static final int ENVIRONMENT_LIST = 1001;
+    private static final int PSB_LIST = 1002;
+    private static final int DBD_LIST = 1003;
 
     @Override
     public void handle(MainframeSession session, Element request, Element root) throws Exception
     {
         int function = MainframeSession.intValue(request, "IXREQ", 0); //$NON-NLS-1$
+        if (function == PSB_LIST || function == DBD_LIST)
+        {
+            libraryList(session, request, function);
+            return;
+        }
         if (function != ENVIRONMENT_LIST)
         {
             session.answerXml("<FX><FAEDITOR><FAIMS><RC>12</RC><SRVMSG><MSGTEXT>" //$NON-NLS-1$
@@ -62,5 +72,86 @@ class ImsNavigatorHandler implements IRequestHandler
         }
         session.answerXml("<FX><FAEDITOR><FAIMS><RC>0</RC><IXLISTCNT>" + count + "</IXLISTCNT><IXENVLIST>" + list //$NON-NLS-1$ //$NON-NLS-2$
             + "</IXENVLIST></FAIMS></FAEDITOR></FX>"); //$NON-NLS-1$
+    }
+
+    private static void libraryList(MainframeSession session, Element request, int function) throws Exception
+    {
+        File dir = MainframeServer.getDirectory();
+        File environment = (dir == null) ? null
+            : new File(new File(dir, "ims"), MainframeSession.text(request, "IXENV", "").toUpperCase()); //$NON-NLS-1$ //$NON-NLS-2$
+        if (environment == null || !environment.isDirectory())
+        {
+            session.answerXml("<FX><FAEDITOR><FAIMS><RC>8</RC><SRVMSG><MSGTEXT>" //$NON-NLS-1$
+                + session.hex("IMS environment " + MainframeSession.text(request, "IXENV", "") + " not found") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                + "</MSGTEXT><ID>IX8</ID><MSGDETAIL></MSGDETAIL><SEVERITY>E</SEVERITY></SRVMSG></FAIMS></FAEDITOR></FX>"); //$NON-NLS-1$
+            return;
+        }
+        StringBuilder list = new StringBuilder();
+        int count = 0;
+        String psb = MainframeSession.text(request, "IXPSB", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        if (function == PSB_LIST)
+        {
+            for (File file : files(new File(environment, "psbs"), psb.isEmpty() ? "*" : psb)) //$NON-NLS-1$ //$NON-NLS-2$
+            {
+                count++;
+                list.append("<IXPSB PSB=\"").append(file.getName()).append("\" PSBDSNNO=\"1\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            session.answerXml("<FX><FAEDITOR><FAIMS><RC>0</RC><IXLISTCNT>" + count + "</IXLISTCNT><IXPSBLIST>" + list //$NON-NLS-1$ //$NON-NLS-2$
+                + "</IXPSBLIST></FAIMS></FAEDITOR></FX>"); //$NON-NLS-1$
+            return;
+        }
+        String dbdFilter = MainframeSession.text(request, "IXDBD", "*").toUpperCase().replace("*", ".*"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        File psbFile = new File(new File(environment, "psbs"), psb.toUpperCase()); //$NON-NLS-1$
+        if (!psb.isEmpty() && psbFile.isFile())
+        {
+            // a static PSB: its PCBs, numbered from 1
+            int pcb = 0;
+            for (String line : HostFolder.readRecords(psbFile))
+            {
+                String[] parts = line.trim().split("\\s+"); //$NON-NLS-1$
+                pcb++;
+                if (parts[0].isEmpty() || !parts[0].toUpperCase().matches(dbdFilter))
+                {
+                    continue;
+                }
+                count++;
+                File dbd = new File(new File(environment, "dbds"), parts[0].toUpperCase()); //$NON-NLS-1$
+                int segments = 0;
+                if (dbd.isFile())
+                {
+                    for (String segment : HostFolder.readRecords(dbd))
+                    {
+                        segments += segment.trim().isEmpty() ? 0 : 1;
+                    }
+                }
+                list.append("<IXDBD DBD=\"").append(parts[0].toUpperCase()).append("\" PCBNO=\"").append(pcb).append("\" PROCOPT=\"") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    .append(parts.length > 1 ? parts[1] : "A").append("\" DBDSEGS=\"").append(segments).append("\" PCBSEG=\"") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    .append(segments).append("\" DBDDSNNO=\"1\"").append(dbd.isFile() ? "" : " DBDERR=\"Y\"").append("/>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            }
+        }
+        else
+        {
+            // a dynamic PSB: every DBD of the environment
+            for (File file : files(new File(environment, "dbds"), MainframeSession.text(request, "IXDBD", "*"))) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            {
+                count++;
+                list.append("<IXDBD DBD=\"").append(file.getName()).append("\" DBDDSNNO=\"1\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+        }
+        session.answerXml("<FX><FAEDITOR><FAIMS><RC>0</RC><IXLISTCNT>" + count + "</IXLISTCNT><IXDBDLIST>" + list //$NON-NLS-1$ //$NON-NLS-2$
+            + "</IXDBDLIST></FAIMS></FAEDITOR></FX>"); //$NON-NLS-1$
+    }
+
+    /** The files of a folder whose names match a filter where * stands for any text, sorted. */
+    private static File[] files(File folder, String filter)
+    {
+        String regex = filter.trim().toUpperCase().replace("*", ".*"); //$NON-NLS-1$ //$NON-NLS-2$
+        File[] files = folder.listFiles(f -> f.isFile() && f.getName().toUpperCase().matches(regex));
+        if (files == null)
+        {
+            return new File[0];
+        }
+        Arrays.sort(files);
+        return files;
     }
 }

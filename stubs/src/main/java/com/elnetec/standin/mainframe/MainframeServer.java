@@ -9,7 +9,11 @@
  *   datasets/DSN             a sequential dataset: one record per line (UTF-8 text)
  *   datasets/DSN/MEMBER      a member of a partitioned dataset
  *   layouts/DSN[/MEMBER]     a record layout: a RECORD_DEF element with FIELD elements (plain names)
- * Other handlers (JES, CSS, zFS, IMS ...) are added with registerHandler, under the path of the
+ *   db2/SSID/CREATOR/TABLE   a DB2 table: comma-separated values, the first line naming the columns
+ *   db2/SSID.ri              the RI relationships of a subsystem (see RdxHandler)
+ *   ims/ENV/...              an IMS environment, its PSBs and DBDs (see ImsNavigatorHandler)
+ *   rdx/DSN                  a relationship dataset: RELATIONSHIP_SET elements
+ * Other handlers (JES, CSS, zFS ...) are added with registerHandler, under the path of the
  * request's first elements (for example "FAWB/FARDX"); a handler registered under the path and the
  * request's code (the first element whose name ends in REQ, for example "FAWB/FARDX#1003") is
  * asked first.
@@ -59,6 +63,9 @@ public class MainframeServer
         registerHandler("FAWB/FARDX", new RdxHandler()); //$NON-NLS-1$
         registerHandler("FAEDITOR/FAIMS", new ImsNavigatorHandler()); //$NON-NLS-1$
         registerHandler("FAUTIL/ADD2FILE", new Add2FileHandler()); //$NON-NLS-1$
+        registerHandler("FAUTIL/METAXREF", new XrefHandler()); //$NON-NLS-1$
+        registerHandler("FAUTIL/SRCHUPDT", new SearchUpdateHandler()); //$NON-NLS-1$
+        registerHandler("FAUTIL/COMPARE", new CompareHandler()); //$NON-NLS-1$
         com.elnetec.standin.mainframe.jobs.MainframeJobs.register();
     }
 

@@ -3,6 +3,9 @@
  * (UTILITY/FAMVS and FAEDITOR/FAMVS, told apart by FAREQ). Each task holds one editor session: the
  * dataset it read and its records in memory, which update replaces and save writes back.
  *
+ * Save as (FAREQ 8) writes the records in memory to the dataset FASVADSN; get XREF (70) answers
+ * the XREF member FAXRDSN(FAXRMBR) as the XREF requests of the utilities do.
+ *
  * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
  * the record's bytes in the session code page. Page parameters are a 4-byte first record index
  * (from 0) and a 4-byte record count; go to line is a 4-byte line number (from 1); go to key is the
@@ -26,12 +29,14 @@ class MvsEditorHandler implements IRequestHandler
     private static final int READ = 4;
     private static final int UPDATE = 5;
     private static final int SAVE = 6;
+    private static final int SAVE_AS = 8;
     private static final int PAGE = 9;
     private static final int SET_OPTIONS = 10;
     private static final int SET_PATH = 11;
     private static final int PAGE_BY_KEY = 14;
     private static final int TALLY = 15;
     private static final int PAGE_BY_LINE = 16;
+    private static final int GET_XREF = 70;
 
     /** The editor session of a task. */
     static class State
@@ -109,6 +114,30 @@ class MvsEditorHandler implements IRequestHandler
                 break;
             case SAVE:
                 save(session, state);
+                break;
+            case SAVE_AS:
+                String target = MainframeSession.text(request, "FASVADSN", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                String[] targetName = HostFolder.splitName(target);
+                File targetFile = new File(new File(MainframeServer.getDirectory(), "datasets"), targetName[0]); //$NON-NLS-1$
+                if (!targetName[1].isEmpty())
+                {
+                    targetFile = new File(targetFile, targetName[1]);
+                }
+                targetFile.getParentFile().mkdirs();
+                List<String> lines = new ArrayList<String>();
+                for (byte[] record : state.records)
+                {
+                    lines.add(new String(record, session.getCharset()));
+                }
+                HostFolder.writeRecords(targetFile, lines);
+                answer(session, 0, null, tally(state));
+                break;
+            case GET_XREF:
+                File xref = HostFolder.dataset(MainframeSession.text(request, "FAXRDSN", ""), MainframeSession.text(request, "FAXRMBR", "")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                String metaxref = (xref == null)
+                    ? "<RC>8</RC><SRVMSG><MSGTEXT>" + session.hex("XREF not found") + "</MSGTEXT><ID>F78</ID><MSGDETAIL></MSGDETAIL><SEVERITY>E</SEVERITY></SRVMSG>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    : "<RC>0</RC>" + new String(java.nio.file.Files.readAllBytes(xref.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim(); //$NON-NLS-1$
+                session.answerMultiblock(("<FX><FAUTIL><METAXREF>" + metaxref + "</METAXREF></FAUTIL></FX>").getBytes(session.getCharset()), false, header); //$NON-NLS-1$ //$NON-NLS-2$
                 break;
             case PAGE:
                 ByteBuffer page = ByteBuffer.wrap(session.getUploadData());

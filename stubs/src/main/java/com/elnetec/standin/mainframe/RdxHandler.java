@@ -1,7 +1,9 @@
 /*
  * Mainframe stand-in (replaces the host File-AID/RDX server): the RDX requests of FAWB/FARDX, told
  * apart by FRREQ - session start (1), end (2), options (10), the import of a relationship dataset
- * (1000) and the RI relationships of the DB2 catalog (1002). A relationship dataset is the file
+ * (1000), the details of a relationship source (1001: which of the listed creators the DB2
+ * subsystem has and which of the listed high-level qualifiers have datasets) and the RI
+ * relationships of the DB2 catalog (1002). A relationship dataset is the file
  * rdx/DSN of the host folder, holding RELATIONSHIP_SET elements. The RI of a subsystem is the file
  * db2/SSID.ri, one relationship a line: PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE
  * NAME. Answers with data come as text blocks.
@@ -23,6 +25,7 @@ class RdxHandler implements IRequestHandler
     private static final int TERM = 2;
     private static final int SET_OPTIONS = 10;
     private static final int IMPORT = 1000;
+    private static final int DETAILS = 1001;
     private static final int RI_RELATIONSHIPS = 1002;
 
     /** RI scope of all relationships of the subsystem. */
@@ -86,15 +89,62 @@ class RdxHandler implements IRequestHandler
                 answerText(session, "<RELATIONSHIP_SOURCE>" + MainframeSession.escape(dsn) + "</RELATIONSHIP_SOURCE>" //$NON-NLS-1$ //$NON-NLS-2$
                     + relationships.trim(), header);
                 break;
+            case DETAILS:
+                details(session, request, header);
+                break;
             case RI_RELATIONSHIPS:
                 riRelationships(session, request, header);
                 break;
             default:
-                if (!com.elnetec.standin.mainframe.jobs.MainframeJobs.answerRdx(session, function, request, root))
-                {
-                    answer(session, 12, "Unknown File-AID/RDX request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
-                }
+                answer(session, 12, "Unknown File-AID/RDX request " + function, ""); //$NON-NLS-1$ //$NON-NLS-2$
         }
+    }
+
+    private static void details(MainframeSession session, Element request, String header) throws Exception
+    {
+        String ssid = MainframeSession.text(request, "FRSSID", "").toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
+        File dir = MainframeServer.getDirectory();
+        File subsystem = (dir == null) ? null : new File(new File(dir, "db2"), ssid); //$NON-NLS-1$
+        if (subsystem == null || !subsystem.isDirectory())
+        {
+            answer(session, 8, "DB2 subsystem " + ssid + " is not available", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            return;
+        }
+        StringBuilder content = new StringBuilder("<SSID_LOC_List><SSIDLOCENTRY><SSID>").append(ssid).append("</SSID><LOC>") //$NON-NLS-1$ //$NON-NLS-2$
+            .append(MainframeSession.escape(MainframeSession.text(request, "FRLOC", ""))).append("</LOC>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        StringBuilder hlqs = new StringBuilder("<HLQ_LIST>"); //$NON-NLS-1$
+        File[] datasets = new File(dir, "datasets").listFiles(); //$NON-NLS-1$
+        for (org.w3c.dom.Node node = request.getFirstChild(); node != null; node = node.getNextSibling())
+        {
+            if (!(node instanceof Element))
+            {
+                continue;
+            }
+            Element list = (Element) node;
+            if ("LISTC".equals(list.getTagName())) //$NON-NLS-1$
+            {
+                String creator = (MainframeSession.text(list, "FRCREATOR", "") + MainframeSession.text(list, "FRCREATR1", "") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    + MainframeSession.text(list, "FRCREATR2", "")).trim().toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
+                if (new File(subsystem, creator).isDirectory())
+                {
+                    content.append("<CREATOR>").append(MainframeSession.escape(creator)).append("</CREATOR>"); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+            }
+            else if ("LISTH".equals(list.getTagName())) //$NON-NLS-1$
+            {
+                String hlq = MainframeSession.text(list, "HLQ", "").trim().toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
+                for (File dataset : (datasets == null) ? new File[0] : datasets)
+                {
+                    if (dataset.getName().startsWith(hlq + ".")) //$NON-NLS-1$
+                    {
+                        hlqs.append("<HLQ>").append(MainframeSession.escape(hlq)).append("</HLQ>"); //$NON-NLS-1$ //$NON-NLS-2$
+                        break;
+                    }
+                }
+            }
+        }
+        content.append("</SSIDLOCENTRY></SSID_LOC_List>").append(hlqs).append("</HLQ_LIST>"); //$NON-NLS-1$ //$NON-NLS-2$
+        answerText(session, content.toString(), header);
     }
 
     private static void riRelationships(MainframeSession session, Element request, String header) throws Exception

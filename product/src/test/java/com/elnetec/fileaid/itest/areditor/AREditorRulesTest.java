@@ -2,14 +2,17 @@ package com.elnetec.fileaid.itest.areditor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.core.exceptions.UnsupportedModelClassException;
 import com.elnetec.fileaid.common.services.core.validation.ValidationException;
 import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
+import com.elnetec.fileaid.ex.areditor.helpers.ARMetadataHelper;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorSpecification;
 import com.elnetec.fileaid.ex.areditor.model.exceptions.ARModelException;
@@ -43,6 +46,20 @@ class AREditorRulesTest
         ValidationException failure = assertThrows(ValidationException.class,
             () -> ValidationProviderRegistry.getInstance().getValidationProvider("AR").validate(empty));
         assertEquals("The application relationship specification contains no data instances", failure.getMessage());
+    }
+
+    @Test
+    void metadataFetchFailsForUnknownTablesAndEngines() throws Exception
+    {
+        IAREditorModelFactory factory = ARSpecs.factory();
+        IAREditorSpecification spec = (IAREditorSpecification) factory.createSpecification("NEW_AR", "");
+        spec.getDataInstanceList().addClonedDataInstance(ARSpecs.table(factory, ARSpecs.EX_HOST, "SALES", "NO_TABLE"));
+        FileAIDModelException failure = assertThrows(FileAIDModelException.class, () -> ARMetadataHelper.getInstance()
+            .getDataInstanceListWithMetadata(factory, spec.getDataInstanceList(), EngineCompatibilityType.EX, null));
+        assertTrue(failure.getMessage().contains("SALES.NO_TABLE"), failure.getMessage());
+        failure = assertThrows(FileAIDModelException.class, () -> ARMetadataHelper.getInstance()
+            .getDataInstanceListWithMetadata(factory, spec.getDataInstanceList(), EngineCompatibilityType.ANY, null));
+        assertEquals("Unknown engine compatibility type: ANY", failure.getMessage());
     }
 
     @Test

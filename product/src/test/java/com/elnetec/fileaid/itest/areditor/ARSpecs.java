@@ -1,12 +1,14 @@
 package com.elnetec.fileaid.itest.areditor;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.IAssociationMoniker;
 import com.elnetec.fileaid.common.model.core.IConnectableResource;
 import com.elnetec.fileaid.common.model.core.IDataInstance;
@@ -18,6 +20,8 @@ import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.model.impl.utils.ModelUtils;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorSpecification;
+import com.elnetec.fileaid.ex.areditor.model.jaxb.MarshallableAREditorModelFactory;
+import com.elnetec.fileaid.ex.areditor.model.jaxb.jaxbfactory.ObjectFactory;
 
 /** Test setup for application relationship specifications, built through the registered AR factory. */
 final class ARSpecs
@@ -86,6 +90,20 @@ final class ARSpecs
             }
         }
         throw new AssertionError("no data instance " + table);
+    }
+
+    /**
+     * Writes the table of the data instance, as the File-AID Manager stand-in keeps it, to its metadata folder
+     * (setting fileaid.stub.manager.dir): metadata/SCHEMA.TABLE.xml.
+     */
+    static void managerMetadata(IDataInstance table) throws Exception
+    {
+        Path metadata = Files.createDirectories(Paths.get(System.getProperty("fileaid.stub.manager.dir"), "metadata"));
+        Files.createDirectories(metadata.resolveSibling("repositories"));
+        IMetadataSkeleton skeleton = (IMetadataSkeleton) ((IMetadataSkeleton) table.getDataDefinition().getDataInfo())
+            .cloneByFactory(MarshallableAREditorModelFactory.getInstance());
+        Files.write(metadata.resolve(skeleton.getQualifiedName() + ".xml"), JaxbServiceFactory.getInstance()
+            .createJaxbService().convertJavaToXml(skeleton, ObjectFactory.class).getBytes(StandardCharsets.UTF_8));
     }
 
     /** An empty folder under the test work folder. */

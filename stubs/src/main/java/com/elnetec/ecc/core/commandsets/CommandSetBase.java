@@ -34,11 +34,6 @@ public abstract class CommandSetBase implements ICommandSet
         return hciComm;
     }
 
-    public CWXMLParserInfo getParserInfo()
-    {
-        return parserInfo;
-    }
-
     /** Whether the communication of this command set is connected, without reconnecting. */
     public boolean isConnected()
     {

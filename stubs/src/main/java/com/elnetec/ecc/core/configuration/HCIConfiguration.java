@@ -27,11 +27,6 @@ public class HCIConfiguration
         this.properties = properties;
     }
 
-    public Properties getProperties()
-    {
-        return properties;
-    }
-
     public String getDescription()
     {
         return properties.getProperty(DESCRIPTION);
@@ -42,19 +37,9 @@ public class HCIConfiguration
         properties.setProperty(DESCRIPTION, description);
     }
 
-    public String getHost()
-    {
-        return properties.getProperty(HOST);
-    }
-
     public void setHost(String host)
     {
         properties.setProperty(HOST, host);
-    }
-
-    public int getPort()
-    {
-        return Integer.parseInt(properties.getProperty(PORT, "0")); //$NON-NLS-1$
     }
 
     public void setPort(int port)
@@ -62,29 +47,14 @@ public class HCIConfiguration
         properties.setProperty(PORT, String.valueOf(port));
     }
 
-    public String getProtocol()
-    {
-        return properties.getProperty(PROTOCOL);
-    }
-
     public void setProtocol(String protocol)
     {
         properties.setProperty(PROTOCOL, protocol);
     }
 
-    public int getReadTimeout()
-    {
-        return Integer.parseInt(properties.getProperty(READ_TIMEOUT, "0")); //$NON-NLS-1$
-    }
-
     public void setReadTimeout(int seconds)
     {
         properties.setProperty(READ_TIMEOUT, String.valueOf(seconds));
-    }
-
-    public int getTraceIO()
-    {
-        return Integer.parseInt(properties.getProperty(TRACE_IO, "0")); //$NON-NLS-1$
     }
 
     public void setTraceIO(int level)

@@ -34,9 +34,4 @@ public class HCIConfigurationProperties
     {
         CONFIGURATIONS.remove(configuration.getDescription());
     }
-
-    public static HCIConfiguration getHCIConfiguration(String description)
-    {
-        return CONFIGURATIONS.get(description);
-    }
 }

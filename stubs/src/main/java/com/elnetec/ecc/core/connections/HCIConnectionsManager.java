@@ -21,14 +21,4 @@ public class HCIConnectionsManager
         CONNECTIONS.put(name, connection);
         return connection;
     }
-
-    public static HCIConnection getHCIConnection(String name)
-    {
-        return CONNECTIONS.get(name);
-    }
-
-    public static void removeHCIConnection(String name)
-    {
-        CONNECTIONS.remove(name);
-    }
 }

@@ -2,9 +2,10 @@
  * Mainframe stand-in (job side; replaces the host's JES and the RDX batch programs): the jobs that
  * RDX execute extract (1005) and execute load (1006) requests submit, and the JES (job list,
  * cancel), dataset browse and zFS read requests (<CSS> XML sent by the com.elnetec.ecc.css.api
- * command sets) that follow them. Registered with MainframeServer for CSS/JES, CSS/BROWSE and
- * CSS/ZFS; the RDX handler hands it the RDX requests it does not answer itself (execute, and the
- * object existence of RdxObjects). Every answer is computed from the request and the jobs.
+ * command sets) that follow them, and the RDX requests on the objects of a job (RdxObjects: their
+ * existence, the metadata and related set of tables, the attributes of datasets). Registered with MainframeServer
+ * for CSS/JES, CSS/BROWSE, CSS/ZFS and FAWB/FARDX#code of each RDX request it answers. Every answer
+ * is computed from the request, the host folder and the jobs.
  */
 package com.elnetec.standin.mainframe.jobs;
 
@@ -29,7 +30,10 @@ public final class MainframeJobs implements IRequestHandler
 {
     private static final String EXECUTE_EXTRACT = "1005"; //$NON-NLS-1$
     private static final String EXECUTE_LOAD = "1006"; //$NON-NLS-1$
-    private static final int OBJECTS_EXISTENCE = 1009;
+    private static final String METADATA_INFO = "1008"; //$NON-NLS-1$
+    private static final String OBJECTS_EXISTENCE = "1009"; //$NON-NLS-1$
+    private static final String RELATED_SET = "1011"; //$NON-NLS-1$
+    private static final String DATASET_ATTRIBUTES = "1012"; //$NON-NLS-1$
     private static final String[] DP_OVERRIDES = { "FADEBUG", "FAJPATH", "FAJOPTS", "FAIPADDR", "FAEXPATH" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
     /** An RDX request statement begins with "--" and its two-digit id. */
     private static final Pattern STATEMENT = Pattern.compile("--(\\d\\d)"); //$NON-NLS-1$
@@ -43,33 +47,45 @@ public final class MainframeJobs implements IRequestHandler
     {
     }
 
-    /** Registers the JES, browse and zFS requests with the mainframe stand-in. */
+    /** Registers the JES, browse, zFS and RDX requests it answers with the mainframe stand-in. */
     public static void register()
     {
         MainframeServer.registerHandler("CSS/JES", INSTANCE); //$NON-NLS-1$
         MainframeServer.registerHandler("CSS/BROWSE", INSTANCE); //$NON-NLS-1$
         MainframeServer.registerHandler("CSS/ZFS", INSTANCE); //$NON-NLS-1$
+        for (String code : new String[] { EXECUTE_EXTRACT, EXECUTE_LOAD, METADATA_INFO, OBJECTS_EXISTENCE, RELATED_SET, DATASET_ATTRIBUTES })
+        {
+            MainframeServer.registerHandler("FAWB/FARDX#" + code, INSTANCE); //$NON-NLS-1$
+        }
     }
 
     /**
-     * Answers the RDX requests of the job side: execute extract and execute load (a job is
-     * submitted) and the existence of objects.
-     * 
-     * @return false when the request is none of these
+     * Answers an RDX request: execute extract and execute load (a job is submitted), the existence
+     * of objects, the metadata of tables, the related set of tables and the attributes of datasets.
      */
-    public static boolean answerRdx(MainframeSession session, int function, Element request, Element root) throws Exception
+    private static void answerRdx(MainframeSession session, Element request, Element root) throws Exception
     {
-        if (EXECUTE_EXTRACT.equals(String.valueOf(function)) || EXECUTE_LOAD.equals(String.valueOf(function)))
-        {
-            submit(session, request, root);
-            return true;
-        }
-        if (OBJECTS_EXISTENCE == function)
+        String code = MainframeSession.text(request, "FRREQ", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        if (OBJECTS_EXISTENCE.equals(code))
         {
             RdxObjects.existence(session, request, root);
-            return true;
         }
-        return false;
+        else if (METADATA_INFO.equals(code))
+        {
+            RdxObjects.tableMetadata(session, request, root);
+        }
+        else if (RELATED_SET.equals(code))
+        {
+            RdxObjects.relatedSet(session, request, root);
+        }
+        else if (DATASET_ATTRIBUTES.equals(code))
+        {
+            RdxObjects.datasetAttributes(session, root);
+        }
+        else
+        {
+            submit(session, request, root);
+        }
     }
 
     /**
@@ -82,7 +98,7 @@ public final class MainframeJobs implements IRequestHandler
      * @param root the root of the request; when it announces a MULTIBLOCK, the request statements
      *            sent inline are the upload data of the session
      */
-    public static void submit(MainframeSession session, Element fardx, Element root) throws Exception
+    private static void submit(MainframeSession session, Element fardx, Element root) throws Exception
     {
         Element fx = fardx;
         String userId = session.getUserId();
@@ -130,10 +146,15 @@ public final class MainframeJobs implements IRequestHandler
                 + "</FARDX></FAWB></FX>"); //$NON-NLS-1$
     }
 
-    /** Answers a JES (job list, cancel), browse or zFS request of the session's user. */
+    /** Answers an RDX request, or a JES (job list, cancel), browse or zFS request of the session's user. */
     @Override
     public void handle(MainframeSession session, Element request, Element root) throws Exception
     {
+        if ("FARDX".equals(request.getTagName())) //$NON-NLS-1$
+        {
+            answerRdx(session, request, root);
+            return;
+        }
         Element css = request;
         String userId = session.getUserId();
         String command = request.getTagName();

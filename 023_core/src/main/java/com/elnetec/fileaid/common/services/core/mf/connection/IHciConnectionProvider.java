@@ -28,7 +28,7 @@ public interface IHciConnectionProvider {
 	 * The first parameter is a host URI despite its name; returns the connected system or throws
 	 * on failure.
 	 */
-	HCISystem connect(IHostURI hciConnection, int timeout, int eeProgramTraceSize, ICredentials credentials) throws HciConnectivityException;
+	HCISystem connect(IHostURI hciConnection, int ccsid, int readTimeoutMinutes, ICredentials credentials) throws HciConnectivityException;
 
 	
 }

@@ -31,7 +31,6 @@ import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableEx
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractLayoutField;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractLayoutFieldGroup;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractLevelMetaInfo;
-import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractMetadataResource;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractPasswordCredentials;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractPictureMetaInfo;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractRedefineMetaInfo;
@@ -60,7 +59,7 @@ import javax.xml.bind.annotation.XmlRegistry;
  * with "create" adds its return type to any JAXBContext built from this class. The types version 3
  * changed come from the v3 impl package; the others are the v2 (and v1 or common) types the v2
  * registry lists. A v2 type whose root element a v3 type reuses is left out, so no element name
- * is bound twice.
+ * is bound twice, and so is the v2 metadata resource, which version 3 holds as a host resource.
  */
 @XmlRegistry
 public class V3_ExtractVersionableObjectFactory implements IVersionableObjectFactory {
@@ -203,10 +202,6 @@ public class V3_ExtractVersionableObjectFactory implements IVersionableObjectFac
 
     public MarshallableExtractLayoutFieldGroup createMarshallableExtractLayoutFieldGroup() {
         return new MarshallableExtractLayoutFieldGroup();
-    }
-
-    public MarshallableExtractMetadataResource createMarshallableExtractMetadataResource() {
-        return new MarshallableExtractMetadataResource();
     }
 
     public MarshallableExtractPasswordCredentials createMarshallableExtractPasswordCredentials() {

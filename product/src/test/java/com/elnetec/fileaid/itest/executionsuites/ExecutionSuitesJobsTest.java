@@ -1,0 +1,334 @@
+package com.elnetec.fileaid.itest.executionsuites;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IExecutable;
+import com.elnetec.fileaid.common.model.core.IExecutableItemMoniker;
+import com.elnetec.fileaid.common.model.core.IExecutor;
+import com.elnetec.fileaid.common.model.core.ISpecification;
+import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
+import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegistry;
+import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionProvider;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
+import com.elnetec.fileaid.common.services.core.persistence.IPersistentStore;
+import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
+import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.validation.IValidationProvider;
+import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.impl.persistence.file.FileDirectoryStoreFactory;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.ex.common.services.impl.serverapi.ManagerAPIProvider;
+import com.elnetec.fileaid.ex.executionsuites.model.core.IExecutableItemListEntry;
+import com.elnetec.fileaid.ex.executionsuites.model.core.IExecutionSuiteSpecification;
+import com.elnetec.fileaid.ex.executionsuites.model.core.IExecutionSuitesModelFactory;
+import com.elnetec.fileaid.ex.executionsuites.model.jaxb.MarshallableExecutionSuiteModelFactory;
+import com.elnetec.fileaid.ex.executionsuites.persistence.core.IExecutionSuitesPersistenceProvider;
+import com.elnetec.fileaid.itest.InFramework;
+
+/** The execution suite jobs, each through the bundles as the started program has them. */
+@ExtendWith(InFramework.class)
+class ExecutionSuitesJobsTest
+{
+    private static IExecutionSuitesModelFactory factory()
+    {
+        return (IExecutionSuitesModelFactory) ModelFactoryRegistry.getInstance().getFactory("Execution Suite");
+    }
+
+    private static IExecutableItemMoniker conversion(String name)
+    {
+        return new com.elnetec.fileaid.ex.legacy.converterpro.model.impl.SpecificationMoniker(name);
+    }
+
+    private static IExecutableItemMoniker comparison(String name)
+    {
+        return new com.elnetec.fileaid.ex.legacy.comparepro.model.impl.SpecificationMoniker(name);
+    }
+
+    /** NIGHTLY: conversion CVT1 (included), comparison CMP1 (left out), conversion CVT2 (included). */
+    private static IExecutionSuiteSpecification nightly(IExecutionSuitesModelFactory factory) throws Exception
+    {
+        IExecutionSuiteSpecification suite = (IExecutionSuiteSpecification) factory.createSpecification("NIGHTLY", "nightly runs");
+        suite.setOptions(factory.createExecutionSuiteOptions());
+        suite.setExecutableItemList(factory.createExecutableItemList());
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT1"), true));
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(comparison("CMP1"), false));
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT2"), true));
+        return suite;
+    }
+
+    private static ISpecification marshallable(IExecutionSuiteSpecification suite) throws Exception
+    {
+        ISpecification marshallable = (ISpecification) suite.cloneByFactory(MarshallableExecutionSuiteModelFactory.getInstance());
+        // the current persistence version (repository 2.1)
+        marshallable.setVersion(3);
+        return marshallable;
+    }
+
+    private static List<String> names(IExecutionSuiteSpecification suite)
+    {
+        List<String> names = new ArrayList<>();
+        for (IExecutableItemListEntry entry : suite.getExecutableItemList().getEntries())
+        {
+            names.add(entry.getItemMoniker().getName() + (entry.isIncluded() ? "" : " (left out)"));
+        }
+        return names;
+    }
+
+    private static Path folder(String name) throws Exception
+    {
+        Path folder = Paths.get(System.getProperty("itest.dir"), "executionsuites", name);
+        if (Files.exists(folder))
+        {
+            try (java.util.stream.Stream<Path> walk = Files.walk(folder))
+            {
+                walk.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
+        return Files.createDirectories(folder);
+    }
+
+    /** A new, empty repository of the File-AID Manager stand-in (setting fileaid.stub.manager.dir). */
+    private static ExRepositoryStore repository(String name) throws Exception
+    {
+        String dir = System.getProperty("fileaid.stub.manager.dir");
+        if (dir == null)
+        {
+            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
+            System.setProperty("fileaid.stub.manager.dir", dir);
+        }
+        Path manager = Paths.get(dir);
+        if (!Files.exists(manager.resolve("install.properties")))
+        {
+            Files.createDirectories(manager.resolve("data"));
+            Files.write(manager.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
+        }
+        Path repo = manager.resolve("repositories").resolve(name);
+        if (Files.exists(repo))
+        {
+            try (java.util.stream.Stream<Path> walk = Files.walk(repo))
+            {
+                walk.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
+        Files.createDirectories(repo);
+        Files.write(repo.resolve("repository.properties"), "DbmsType=DERBY".getBytes(StandardCharsets.UTF_8));
+        // the results repository an API environment set by other tests may name
+        Path results = manager.resolve("repositories").resolve("RESULTS");
+        if (!Files.exists(results.resolve("repository.properties")))
+        {
+            Files.createDirectories(results);
+            Files.write(results.resolve("repository.properties"), "DbmsType=DERBY".getBytes(StandardCharsets.UTF_8));
+        }
+        return new ExRepositoryStore(name);
+    }
+
+    private static IPersistableObjectMoniker saveXml(ExRepositoryStore store, String name, ExPersistableObjectType type,
+        String xml) throws Exception
+    {
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker(name, type);
+        ManagerAPIProvider.getInstance().getRepositoryAPI().saveRepositoryXml(store, moniker, xml, name, null,
+            EngineCompatibilityType.EX);
+        return moniker;
+    }
+
+    private static IExecutor localServer() throws Exception
+    {
+        return FileAidExModelFactory.getInstance().createExecutionServer("LOCAL", null, null, true, "local server", true);
+    }
+
+    /** Records the messages of one execution until a final one arrives. */
+    private static class Recorder implements IExecutionStatusListener
+    {
+        final List<ExecutionStatusMessageType> types = new ArrayList<>();
+        final List<String> texts = new ArrayList<>();
+        final CountDownLatch finished = new CountDownLatch(1);
+
+        @Override
+        public void init(IExecutionInfo executionInfo)
+        {
+        }
+
+        @Override
+        public synchronized void onNewMessage(ExecutionStatusMessageType type, String data)
+        {
+            types.add(type);
+            texts.add(data);
+            if (type != ExecutionStatusMessageType.UPDATE && type != ExecutionStatusMessageType.STOPPED_BY_REQUEST)
+            {
+                finished.countDown();
+            }
+        }
+
+        Recorder await() throws InterruptedException
+        {
+            if (!finished.await(60, TimeUnit.SECONDS))
+            {
+                throw new AssertionError("no final message; got " + types);
+            }
+            return this;
+        }
+
+        synchronized ExecutionStatusMessageType last()
+        {
+            return types.get(types.size() - 1);
+        }
+
+        synchronized String all()
+        {
+            return String.join("", texts);
+        }
+    }
+
+    /** Job 1: build and edit a suite: entries of conversions and comparisons, included or not, options. */
+    @Test
+    void createsAndEditsAnExecutionSuite() throws Exception
+    {
+        IExecutionSuitesModelFactory factory = factory();
+        IExecutionSuiteSpecification suite = nightly(factory);
+        assertEquals(List.of("CVT1", "CMP1 (left out)", "CVT2"), names(suite));
+        assertFalse(suite.getOptions().shouldContinueOnError());
+
+        suite.getOptions().setContinueOnError(true);
+        suite.getExecutableItemList().addEntryAt(factory.createExecutableItemListEntry(comparison("CMP0")), 0);
+        suite.getExecutableItemList().getEntryAt(2).setIncluded(true);
+        suite.getExecutableItemList().deleteEntryAt(3);
+        assertEquals(List.of("CMP0", "CVT1", "CMP1"), names(suite));
+        assertEquals(ExPersistableObjectType.COMPARE_PRO_SPEC,
+            suite.getExecutableItemList().getEntryAt(0).getItemMoniker().getPersistableObjectType());
+
+        IExecutionSuiteSpecification copy = (IExecutionSuiteSpecification) suite.cloneByFactory(factory);
+        assertEquals(names(suite), names(copy));
+        assertTrue(copy.getOptions().shouldContinueOnError());
+        assertThrows(Exception.class, () -> suite.getExecutableItemList().getEntryAt(3));
+    }
+
+    /** Job 2: save to a .faste file and load it back; save with dependents into another repository. */
+    @Test
+    void savesAndLoadsASuite() throws Exception
+    {
+        IExecutionSuiteSpecification suite = nightly(factory());
+        suite.getOptions().setContinueOnError(true);
+        Path folder = folder("store");
+        IPersistentStore files = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
+        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+
+        provider.save(files, marshallable(suite));
+
+        String xml = new String(Files.readAllBytes(folder.resolve("NIGHTLY.faste")), StandardCharsets.UTF_8);
+        assertTrue(xml.contains("<EXECUTION_SUITE"), xml);
+        IExecutionSuiteSpecification loaded = (IExecutionSuiteSpecification) provider.retrieve(files,
+            new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE));
+        assertEquals("nightly runs", loaded.getDescription());
+        assertEquals(List.of("CVT1", "CMP1 (left out)", "CVT2"), names(loaded));
+        assertTrue(loaded.getOptions().shouldContinueOnError());
+
+        // Into another repository: the specifications the suite runs are copied along.
+        ExRepositoryStore source = repository("ES_SOURCE");
+        ExRepositoryStore target = repository("ES_TARGET");
+        Set<IPersistableObjectMoniker> dependents = new HashSet<>();
+        dependents.add(saveXml(source, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
+        dependents.add(saveXml(source, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
+        dependents.add(saveXml(source, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"C\"/></CVT>"));
+        ((IExecutionSuitesPersistenceProvider) provider).saveWithDependents(source, target, marshallable(suite), dependents,
+            new HashSet<>(), new HashMap<>(), false);
+        assertEquals("<CVT><RECORD Name=\"C\"/></CVT>", ManagerAPIProvider.getInstance().getRepositoryAPI()
+            .getRepositoryXMLString(target, new PersistableObjectMoniker("CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC)));
+        assertEquals(List.of("CVT1", "CMP1 (left out)", "CVT2"), names((IExecutionSuiteSpecification) provider.retrieve(target,
+            new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE))));
+    }
+
+    /** Job 3: a legacy (repository 1.0) comparison set loads as a current suite. */
+    @Test
+    void convertsALegacySet() throws Exception
+    {
+        Path folder = folder("legacy");
+        Files.write(folder.resolve("OLD_SET.faste"), String.join("\n",
+            "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
+            "<COMPAREPRO_SET SpecName=\"OLD_SET\" Comment=\"weekly comparisons\">",
+            " <COMPARE_SPEC_REPOSITORY_OBJECT_ENTRY Name=\"CMP1\"/>",
+            " <COMPARE_SPEC_REPOSITORY_OBJECT_ENTRY Name=\"CMP2\"/>",
+            "</COMPAREPRO_SET>").getBytes(StandardCharsets.UTF_8));
+        IPersistentStore files = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
+
+        IExecutionSuiteSpecification converted = (IExecutionSuiteSpecification) PersistenceProviderRegistry.getInstance()
+            .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE)
+            .retrieve(files, new PersistableObjectMoniker("OLD_SET", ExPersistableObjectType.EXECUTION_SUITE));
+
+        assertEquals(List.of("CMP1", "CMP2"), names(converted));
+        assertEquals(ExPersistableObjectType.COMPARE_PRO_SPEC,
+            converted.getExecutableItemList().getEntryAt(1).getItemMoniker().getPersistableObjectType());
+        assertFalse(converted.getOptions().shouldContinueOnError());
+    }
+
+    /** Job 4: a stored suite and a suite model run with their dependents on the execution server. */
+    @Test
+    void runsASuiteWithItsDependents() throws Exception
+    {
+        ExRepositoryStore store = repository("ES_RUN");
+        Set<IPersistableObjectMoniker> dependents = new HashSet<>();
+        dependents.add(saveXml(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
+        dependents.add(saveXml(store, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
+        dependents.add(saveXml(store, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"C\"/><RECORD Name=\"D\"/></CVT>"));
+        IExecutionSuiteSpecification suite = nightly(factory());
+        IExecutionSuitesPersistenceProvider persistence = (IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry
+            .getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+        persistence.saveWithDependents(null, store, marshallable(suite), dependents, new HashSet<>(), new HashMap<>(), false);
+        IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("ES");
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE);
+
+        Recorder stored = new Recorder();
+        provider.executeFromPersistentStore(store, moniker, stored, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, stored.await().last(), stored.all());
+        assertTrue(stored.all().contains("RECORD D processed."), stored.all());
+
+        Recorder model = new Recorder();
+        Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("CVT2")));
+        provider.execute((IExecutable) marshallable(suite), moniker, "nightly runs", children, false, store, model, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, model.await().last(), model.all());
+        assertTrue(model.all().contains("RECORD C processed."), model.all());
+    }
+
+    /** Job 5: the "ES" validation: at least one entry, and at least one of them included. */
+    @Test
+    void validatesASuite() throws Exception
+    {
+        IValidationProvider validation = ValidationProviderRegistry.getInstance().getValidationProvider("ES");
+        IExecutionSuiteSpecification suite = nightly(factory());
+        validation.validate(suite);
+
+        suite.getExecutableItemList().getEntryAt(0).setIncluded(false);
+        suite.getExecutableItemList().getEntryAt(2).setIncluded(false);
+        Exception noneIncluded = assertThrows(Exception.class, () -> validation.validate(suite));
+        assertEquals("No entry of the execution suite is included", noneIncluded.getMessage());
+
+        suite.getExecutableItemList().clear();
+        Exception empty = assertThrows(Exception.class, () -> validation.validate(suite));
+        assertEquals("The execution suite contains no entries", empty.getMessage());
+    }
+}

@@ -1,0 +1,112 @@
+package com.elnetec.fileaid.itest.loader;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
+import com.elnetec.fileaid.common.model.core.IExecutor;
+import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
+import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
+import com.elnetec.fileaid.ex.loader.model.jaxb.jaxbfactory.ObjectFactory;
+
+/**
+ * Test setup of the File-AID Manager stand-in for the loader (setting fileaid.stub.manager.dir): its folder,
+ * a repository, the metadata files its execution server answers, and a listener for an execution.
+ */
+final class LoaderManager
+{
+    private LoaderManager()
+    {
+    }
+
+    static synchronized Path dir() throws IOException
+    {
+        String dir = System.getProperty("fileaid.stub.manager.dir");
+        if (dir == null)
+        {
+            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
+            System.setProperty("fileaid.stub.manager.dir", dir);
+        }
+        Path path = Paths.get(dir);
+        if (!Files.exists(path.resolve("install.properties")))
+        {
+            Files.createDirectories(path.resolve("data"));
+            Files.write(path.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
+            repository("Default Repository", "Default=True", "DbmsType=DERBY");
+        }
+        Files.createDirectories(path.resolve("metadata"));
+        return path;
+    }
+
+    static String repository(String name, String... entry) throws IOException
+    {
+        Path repo = dir().resolve("repositories").resolve(name);
+        Files.createDirectories(repo);
+        Files.write(repo.resolve("repository.properties"), String.join("\n", entry).getBytes(StandardCharsets.UTF_8));
+        return name;
+    }
+
+    /** A metadata file of the execution server: the marshallable object as the loader's JAXB context writes it. */
+    static void metadata(String name, Object marshallable) throws Exception
+    {
+        String xml = JaxbServiceFactory.getInstance().createJaxbService().convertJavaToXml(marshallable, ObjectFactory.class);
+        Files.write(dir().resolve("metadata").resolve(name + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static IExecutor localServer() throws Exception
+    {
+        return FileAidExModelFactory.getInstance().createExecutionServer("LOCAL", null, null, true, "local server", true);
+    }
+
+    /** Records the messages of one execution until a final one arrives. */
+    static class Recorder implements IExecutionStatusListener
+    {
+        final List<ExecutionStatusMessageType> types = new ArrayList<>();
+        final List<String> texts = new ArrayList<>();
+        final CountDownLatch finished = new CountDownLatch(1);
+
+        @Override
+        public void init(IExecutionInfo executionInfo)
+        {
+        }
+
+        @Override
+        public synchronized void onNewMessage(ExecutionStatusMessageType type, String data)
+        {
+            types.add(type);
+            texts.add(data);
+            if (type != ExecutionStatusMessageType.UPDATE && type != ExecutionStatusMessageType.STOPPED_BY_REQUEST)
+            {
+                finished.countDown();
+            }
+        }
+
+        Recorder await() throws InterruptedException
+        {
+            if (!finished.await(30, TimeUnit.SECONDS))
+            {
+                throw new AssertionError("no final message; got " + types);
+            }
+            return this;
+        }
+
+        synchronized ExecutionStatusMessageType last()
+        {
+            return types.get(types.size() - 1);
+        }
+
+        synchronized String text()
+        {
+            return String.join("", texts);
+        }
+    }
+}
