@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -261,6 +262,43 @@ class ExecutionSuitesJobsTest
             .getRepositoryXMLString(target, new PersistableObjectMoniker("CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC)));
         assertEquals(List.of("CVT1", "CMP1 (left out)", "CVT2"), names((IExecutionSuiteSpecification) provider.retrieve(target,
             new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE))));
+    }
+
+    /** Job 2: suites that hold each other are copied once each; the cycle ends the walk. */
+    @Test
+    void savesNestedSuitesThatHoldEachOther() throws Exception
+    {
+        IExecutionSuitesModelFactory factory = factory();
+        IExecutionSuitesPersistenceProvider provider = (IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry
+            .getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+        ExRepositoryStore source = repository("ES_CYCLE_SOURCE");
+        ExRepositoryStore target = repository("ES_CYCLE_TARGET");
+        IPersistableObjectMoniker cvt1 = saveXml(source, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD/></CVT>");
+        IExecutionSuiteSpecification outer = (IExecutionSuiteSpecification) factory.createSpecification("OUTER", "outer suite");
+        outer.setOptions(factory.createExecutionSuiteOptions());
+        outer.setExecutableItemList(factory.createExecutableItemList());
+        IExecutionSuiteSpecification inner = (IExecutionSuiteSpecification) factory.createSpecification("INNER", "inner suite");
+        inner.setOptions(factory.createExecutionSuiteOptions());
+        inner.setExecutableItemList(factory.createExecutableItemList());
+        outer.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(
+            (IExecutableItemMoniker) factory.createSpecificationMoniker(inner)));
+        inner.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(
+            (IExecutableItemMoniker) factory.createSpecificationMoniker(outer)));
+        inner.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT1")));
+        provider.save(source, marshallable(outer));
+        provider.save(source, marshallable(inner));
+        IPersistableObjectMoniker outerMoniker = new PersistableObjectMoniker("OUTER", ExPersistableObjectType.EXECUTION_SUITE);
+        IPersistableObjectMoniker innerMoniker = new PersistableObjectMoniker("INNER", ExPersistableObjectType.EXECUTION_SUITE);
+        Map<IPersistableObjectMoniker, Set<IPersistableObjectMoniker>> children = new HashMap<>();
+        children.put(outerMoniker, Set.of(innerMoniker));
+        children.put(innerMoniker, Set.of(outerMoniker, cvt1));
+
+        provider.saveWithDependents(source, target, marshallable(outer), Set.of(innerMoniker, outerMoniker, cvt1), new HashSet<>(),
+            children, false);
+
+        assertEquals(List.of("INNER"), names((IExecutionSuiteSpecification) provider.retrieve(target, outerMoniker)));
+        assertEquals(List.of("OUTER", "CVT1"), names((IExecutionSuiteSpecification) provider.retrieve(target, innerMoniker)));
+        assertEquals("<CVT><RECORD/></CVT>", ManagerAPIProvider.getInstance().getRepositoryAPI().getRepositoryXMLString(target, cvt1));
     }
 
     /** Job 3: a legacy (repository 1.0) comparison set loads as a current suite. */

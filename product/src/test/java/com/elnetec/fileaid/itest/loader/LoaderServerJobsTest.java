@@ -59,6 +59,8 @@ class LoaderServerJobsTest
         source.setExtractSpecName("SALES_EXTRACT");
         source.setDataDefinitionList(List.of((IDataDefinition) factory.createDataDefinition(
             LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME")).cloneByFactory(marshallable)));
+        // The execution server answers from metadata/<kind>.<Name attribute of the request>.xml; the loader's
+        // requests (connectable resource, target descriptor, connection) carry no Name attribute.
         LoaderManager.metadata("source.", source);
 
         IMetadataSkeleton targetSkeleton = LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME");

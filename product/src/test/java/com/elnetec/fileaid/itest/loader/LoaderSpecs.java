@@ -56,6 +56,8 @@ final class LoaderSpecs
         {
             IFieldSummary field = factory.createFieldSummary(column, "CHAR", skeleton);
             field.setCategory(FieldTypeCategory.CHARACTER);
+            field.setNullable(false);
+            field.addMetaInfo(factory.createBasicLengthLimitedFieldMetaInfo(8, true));
             skeleton.addNode(field);
         }
         return skeleton;
