@@ -3,8 +3,9 @@
  * available), with the members the product calls. It is also the File-AID Manager stand-in: the
  * installation and repositories are the local folder the setting fileaid.stub.manager.dir names
  * (install.properties: Version, SecureStore; repositories/: see ManagerRepositories;
- * ComparePreferences.properties; data/: inputs of executions; metadata/: table metadata the
- * execution server answers; workbench.properties: File-AID Services host of each execution server)
+ * ComparePreferences.properties; data/: inputs of executions and extracts; metadata/: the tables the
+ * execution server reads, SCHEMA.TABLE.xml (its metadata skeleton) and SCHEMA.TABLE.properties (its
+ * keys); workbench.properties: File-AID Services host of each execution server)
  * and the execution server is ManagerExecutionServer. Requests go through the current
  * communication manager: the local one (running until shut down) or a remote one, which must
  * accept a TCP connection on its host and port.
@@ -40,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,6 +52,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
@@ -71,7 +74,6 @@ public class ManagerAPI
     static final Object LOCK = new Object();
 
     private static final String TYPE_SET_SUFFIX = " Set";
-    private static final Pattern NAME_ATTRIBUTE = Pattern.compile("<[^?!][^>]*?\\sName=\"([^\"]*)\"");
 
     private static String workingRepository;
     private static boolean localCommManagerRunning = true;
@@ -920,10 +922,64 @@ public class ManagerAPI
         }
     }
 
-    private static String rootName(String xml)
+    /**
+     * The table (schema and name) of the first host resource (dbtable:///SCHEMA/TABLE) under the element.
+     */
+    private static String[] tableOf(Element element) throws Exception
     {
-        Matcher m = NAME_ATTRIBUTE.matcher(xml);
-        return m.find() ? m.group(1) : "";
+        Element resource = (Element) element.getElementsByTagName("HOST_RESOURCE").item(0);
+        return new URI(resource.getAttribute("HostResourceURIAsString")).getPath().substring(1).split("/");
+    }
+
+    private static boolean hasMetadata(String[] table) throws CWException
+    {
+        return new File(new File(ManagerRepositories.root().getParentFile(), "metadata"), table[0] + "." + table[1] + ".xml")
+                .isFile();
+    }
+
+    /**
+     * The keys of a table: metadata/SCHEMA.TABLE.properties, PrimaryKey.<name>=(COLUMN,...) and
+     * ForeignKey.<name>=(COLUMN,...) REFERENCES SCHEMA.TABLE (COLUMN,...).
+     */
+    private static Properties keys(String qualifiedName) throws CWException
+    {
+        return ManagerRepositories.load(new File(new File(ManagerRepositories.root().getParentFile(), "metadata"),
+                qualifiedName + ".properties"));
+    }
+
+    private static String[] columns(String list)
+    {
+        return list.replace("(", "").replace(")", "").trim().split("\\s*,\\s*");
+    }
+
+    private static Element child(Document doc, Node parent, String name)
+    {
+        return (Element) parent.appendChild(doc.createElement(name));
+    }
+
+    private static Element first(Element element, String name)
+    {
+        return (Element) element.getElementsByTagName(name).item(0);
+    }
+
+    private static Element hostResource(Document doc, String qualifiedName)
+    {
+        Element resource = doc.createElement("HOST_RESOURCE");
+        resource.setAttribute("HostResourceURIAsString", "dbtable:///" + qualifiedName.replace('.', '/'));
+        resource.setAttribute("Type", "DB_TABLE");
+        return resource;
+    }
+
+    private static String xml(Document doc) throws Exception
+    {
+        StringWriter xml = new StringWriter();
+        TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(xml));
+        return xml.toString();
+    }
+
+    private static ManagerException unreadable(String what, Exception e)
+    {
+        return new ManagerException(ERR_IO, "Cannot read the " + what + ": " + e, e);
     }
 
     public static String getMetadataSkeleton(ExecutionServer server, String connectionXml, String schemaName,
@@ -933,37 +989,323 @@ public class ManagerAPI
         return metadata(schemaName, tableName);
     }
 
+    /**
+     * Answers an extract specification of the driving table and the tables related to it: through
+     * the foreign keys of the tables of the metadata folder (when RI is used) and the given AR
+     * relationships, chased in both directions, leaving out tables of schemas the filter does not
+     * name.
+     */
     public static String getExtractRelationshipsUsingDynamicDiscovery(ExecutionServer server,
             String drivingTableDataInstanceXml, String arRelationshipListXml, boolean riFlag, String filterXml)
             throws CWException
     {
         connect();
-        return metadata("discovery", rootName(drivingTableDataInstanceXml));
+        try
+        {
+            Document answer = parse("<EXTRACT_SPECIFICATION EngineCompatibilityType=\"EX\"><SPEC_DATA_INSTANCE_LIST>"
+                    + "<DATA_INSTANCE_LIST/></SPEC_DATA_INSTANCE_LIST><SPEC_RI_RELATIONSHIP_SKELETON_LIST>"
+                    + "<RELATIONSHIP_LIST_SKELETON/></SPEC_RI_RELATIONSHIP_SKELETON_LIST>"
+                    + "<SPEC_AR_RELATIONSHIP_SKELETON_LIST/></EXTRACT_SPECIFICATION>");
+            Element driving = (Element) answer.importNode(parse(drivingTableDataInstanceXml).getDocumentElement(), true);
+            String[] drivingTable = tableOf(first(driving, "DATA_LOCATOR"));
+            answer.getDocumentElement().setAttribute("Name", drivingTable[1]);
+            Set<String> schemas = new LinkedHashSet<String>();
+            if (filterXml != null && !filterXml.isEmpty())
+            {
+                NodeList names = parse(filterXml).getElementsByTagName("SCHEMA");
+                for (int i = 0; i < names.getLength(); i++)
+                {
+                    schemas.add(names.item(i).getTextContent().trim());
+                }
+            }
+            // each relationship: name, parent, parent columns, child, child columns
+            List<String[]> relationships = new ArrayList<String[]>();
+            File[] files = new File(ManagerRepositories.root().getParentFile(), "metadata")
+                    .listFiles((d, n) -> n.endsWith(".properties"));
+            if (riFlag && files != null)
+            {
+                Pattern foreignKey = Pattern.compile("\\(([^)]*)\\)\\s*REFERENCES\\s+(\\S+)\\s*\\(([^)]*)\\)");
+                for (File f : files)
+                {
+                    String table = f.getName().substring(0, f.getName().length() - ".properties".length());
+                    Properties keys = keys(table);
+                    for (String key : new TreeSet<String>(keys.stringPropertyNames()))
+                    {
+                        Matcher m = foreignKey.matcher(keys.getProperty(key));
+                        if (key.startsWith("ForeignKey.") && m.matches())
+                        {
+                            relationships.add(new String[] { key.substring("ForeignKey.".length()), m.group(2), m.group(3),
+                                    table, m.group(1) });
+                        }
+                    }
+                }
+            }
+            Set<String> chased = new LinkedHashSet<String>();
+            if (arRelationshipListXml != null)
+            {
+                Element ar = (Element) answer.importNode(parse(arRelationshipListXml).getDocumentElement(), true);
+                first(answer.getDocumentElement(), "SPEC_AR_RELATIONSHIP_SKELETON_LIST").appendChild(ar);
+                NodeList ars = ar.getElementsByTagName("RELATIONSHIP_SKELETON");
+                for (int i = 0; i < ars.getLength(); i++)
+                {
+                    Element rel = (Element) ars.item(i);
+                    if (rel.hasAttribute("Name"))
+                    {
+                        String[] parent = tableOf(first(rel, "PARENT_DATA_INSTANCE"));
+                        String[] child = tableOf(first(rel, "CHILD_DATA_INSTANCE"));
+                        relationships.add(new String[] { null, parent[0] + "." + parent[1], null, child[0] + "." + child[1], null });
+                    }
+                }
+            }
+            Set<String> tables = new LinkedHashSet<String>();
+            tables.add(drivingTable[0] + "." + drivingTable[1]);
+            boolean grown = true;
+            while (grown)
+            {
+                grown = false;
+                for (String[] rel : relationships)
+                {
+                    boolean inScope = schemas.isEmpty() || (schemas.contains(rel[1].split("\\.")[0])
+                            && schemas.contains(rel[3].split("\\.")[0]));
+                    if (inScope && (tables.contains(rel[1]) || tables.contains(rel[3])) && chased.add(String.join(" ", rel[1], rel[3],
+                            String.valueOf(rel[0]))))
+                    {
+                        tables.add(rel[1]);
+                        tables.add(rel[3]);
+                        grown = true;
+                    }
+                }
+            }
+            Element list = first(answer.getDocumentElement(), "DATA_INSTANCE_LIST");
+            child(answer, list, "DATA_INSTANCE_LIST_ENTRY").appendChild(driving);
+            for (String table : tables)
+            {
+                if (table.equals(drivingTable[0] + "." + drivingTable[1]))
+                {
+                    continue;
+                }
+                Element dataInstance = child(answer, child(answer, list, "DATA_INSTANCE_LIST_ENTRY"), "DATA_INSTANCE");
+                dataInstance.setAttribute("DrivingTable", "false");
+                dataInstance.setAttribute("ProcessType", driving.getAttribute("ProcessType"));
+                child(answer, child(answer, child(answer, dataInstance, "DATA_INST_DATA_DEF"), "DATA_DEF"), "DATA_INFO")
+                        .appendChild(answer.importNode(parse(metadata(table)).getDocumentElement(), true));
+                Element locator = (Element) dataInstance.appendChild(first(driving, "DATA_LOCATOR").cloneNode(true));
+                Element resource = first(locator, "HOST_RESOURCE");
+                resource.getParentNode().replaceChild(hostResource(answer, table), resource);
+            }
+            Element ri = first(first(answer.getDocumentElement(), "SPEC_RI_RELATIONSHIP_SKELETON_LIST"), "RELATIONSHIP_LIST_SKELETON");
+            for (String[] rel : relationships)
+            {
+                if (rel[0] != null && chased.contains(String.join(" ", rel[1], rel[3], rel[0])))
+                {
+                    Element skeleton = child(answer, child(answer, ri, "RELATIONSHIP_SKELETON"), "RELATIONSHIP_SKELETON");
+                    skeleton.setAttribute("Name", rel[0]);
+                    skeleton.setAttribute("IsRI", "true");
+                    child(answer, child(answer, child(answer, skeleton, "PARENT_DATA_INSTANCE"), "DATA_INSTANCE_MONIKER"),
+                            "DATA_HOST_RESOURCE").appendChild(hostResource(answer, rel[1]));
+                    child(answer, child(answer, child(answer, skeleton, "CHILD_DATA_INSTANCE"), "DATA_INSTANCE_MONIKER"),
+                            "DATA_HOST_RESOURCE").appendChild(hostResource(answer, rel[3]));
+                    String[] parentColumns = columns(rel[2]);
+                    String[] childColumns = columns(rel[4]);
+                    for (int i = 0; i < parentColumns.length; i++)
+                    {
+                        Element association = child(answer, child(answer, skeleton, "ASSOCIATION"), "ASSOCIATION_MONIKER");
+                        association.setAttribute("ParentFieldName", parentColumns[i]);
+                        association.setAttribute("ChildFieldName", childColumns[i]);
+                        child(answer, child(answer, association, "PARENT_FIELD_ID"), "FIELD_ID").setAttribute("FieldName",
+                                parentColumns[i]);
+                        child(answer, child(answer, association, "CHILD_FIELD_ID"), "FIELD_ID").setAttribute("FieldName",
+                                childColumns[i]);
+                    }
+                }
+            }
+            return xml(answer);
+        }
+        catch (CWException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw unreadable("discovery request", e);
+        }
     }
 
+    /**
+     * Answers the source of a load: the extract at the location of the connectable resource
+     * (<manager dir>/data/<path>, holding the specification the extract ran, as its META XML). Its
+     * data definitions are the metadata of the tables of the specification's data instances.
+     */
     public static String getLoaderSourceDefinition(ExecutionServer server, String connectableResourceXml)
             throws CWException
     {
         connect();
-        return metadata("source", rootName(connectableResourceXml));
+        try
+        {
+            String path = new URI(first(parse(connectableResourceXml).getDocumentElement(), "HOST_RESOURCE")
+                    .getAttribute("HostResourceURIAsString")).getPath();
+            File[] files = new File(new File(getManagerDirectory(), "data"), path).listFiles(File::isFile);
+            Element spec = null;
+            for (int i = 0; files != null && i < files.length && spec == null; i++)
+            {
+                spec = (Element) parse(new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.UTF_8))
+                        .getElementsByTagName("EXTRACT_SPECIFICATION").item(0);
+            }
+            if (spec == null)
+            {
+                throw new ManagerException(ERR_NOT_FOUND, "No extract at " + path + " on the execution server");
+            }
+            Document answer = parse("<LOADER_SOURCE_DEFINITION_SUMMARY/>");
+            answer.getDocumentElement().setAttribute("ExtractSpecName", spec.getAttribute("Name"));
+            NodeList dataInstances = first(spec, "SPEC_DATA_INSTANCE_LIST").getElementsByTagName("DATA_INSTANCE");
+            for (int i = 0; i < dataInstances.getLength(); i++)
+            {
+                String[] table = tableOf(first((Element) dataInstances.item(i), "DATA_LOCATOR"));
+                child(answer, child(answer, child(answer, answer.getDocumentElement(), "DATA_DEFINITION_LIST"), "DATA_DEF"),
+                        "DATA_INFO").appendChild(answer.importNode(parse(metadata(table[0], table[1])).getDocumentElement(), true));
+            }
+            String[][] lists = { { "SPEC_RI_RELATIONSHIP_SKELETON_LIST", "RI_RELATIONSHIP_LIST_SKELETON" },
+                    { "SPEC_AR_RELATIONSHIP_SKELETON_LIST", "AR_RELATIONSHIP_LIST_SKELETON" } };
+            for (String[] list : lists)
+            {
+                Element relationships = first(spec, list[0]);
+                if (relationships != null && first(relationships, "RELATIONSHIP_LIST_SKELETON") != null)
+                {
+                    child(answer, answer.getDocumentElement(), list[1])
+                            .appendChild(answer.importNode(first(relationships, "RELATIONSHIP_LIST_SKELETON"), true));
+                }
+            }
+            return xml(answer);
+        }
+        catch (CWException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw unreadable("extract", e);
+        }
     }
 
+    /**
+     * One target object definition for each target object of the descriptor: the target table on
+     * the target connection, as it is when it exists, else as its source table is.
+     */
     public static List<String> getLoaderTargetObjectDefinitions(ExecutionServer server, String targetDescriptor,
             String executionType) throws CWException
     {
         connect();
-        List<String> result = new ArrayList<String>();
-        result.add(metadata("target", rootName(targetDescriptor)));
-        return result;
+        try
+        {
+            Element descriptor = parse(targetDescriptor).getDocumentElement();
+            Element connection = first(first(descriptor, "TARGET_CONNECTION"), "CONNECTION");
+            NodeList monikers = descriptor.getElementsByTagName("TARGET_OBJECT_MONIKER");
+            List<String> result = new ArrayList<String>();
+            for (int i = 0; i < monikers.getLength(); i++)
+            {
+                String[] target = tableOf(first((Element) monikers.item(i), "TARGET_DATA_INSTANCE_MONIKER"));
+                String[] source = tableOf(first((Element) monikers.item(i), "SOURCE_DATA_INSTANCE_MONIKER"));
+                String[] table = hasMetadata(target) ? target : source;
+                result.add(targetObjectDefinition(connection, target,
+                        parse(metadata(table[0], table[1])).getDocumentElement()));
+            }
+            return result;
+        }
+        catch (CWException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw unreadable("target descriptor", e);
+        }
     }
 
+    /**
+     * One target object definition for each data instance of the list, on the target connection:
+     * the table as it is when it exists, else as the data instance describes it.
+     */
     public static List<String> getTargetDataInstanceList(ExecutionServer server, String sourceDataInstanceListXml,
             String targetConnectionXml, String executionType) throws CWException
     {
         connect();
-        List<String> result = new ArrayList<String>();
-        result.add(metadata("target", rootName(targetConnectionXml)));
-        return result;
+        try
+        {
+            Element connection = parse(targetConnectionXml).getDocumentElement();
+            NodeList entries = parse(sourceDataInstanceListXml).getElementsByTagName("DATA_INSTANCE_LIST_ENTRY");
+            List<String> result = new ArrayList<String>();
+            for (int i = 0; i < entries.getLength(); i++)
+            {
+                Element dataInstance = first((Element) entries.item(i), "*");
+                String[] table = tableOf(first(dataInstance, "DATA_LOCATOR"));
+                result.add(targetObjectDefinition(connection, table, hasMetadata(table)
+                        ? parse(metadata(table[0], table[1])).getDocumentElement() : first(dataInstance, "METADATA_SKELETON")));
+            }
+            return result;
+        }
+        catch (CWException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw unreadable("data instance list", e);
+        }
+    }
+
+    /**
+     * The definition of a target table with the given columns: whether it exists, its data
+     * instance on the connection, the DDL that creates it and its primary keys.
+     */
+    private static String targetObjectDefinition(Element connection, String[] table, Element skeleton) throws Exception
+    {
+        String name = table[0] + "." + table[1];
+        Document answer = parse("<TARGET_OBJECT_DEFINITION/>");
+        Element definition = answer.getDocumentElement();
+        definition.setAttribute("TARGET_EXISTS", Boolean.toString(hasMetadata(table)));
+        child(answer, definition, "TARGET_METADATA_SKELETON").appendChild(answer.importNode(skeleton, true));
+        Element dataInstance = child(answer, child(answer, definition, "TARGET_DATA_INSTANCE"), "DATA_INSTANCE");
+        child(answer, child(answer, child(answer, dataInstance, "DATA_INST_DATA_DEF"), "DATA_DEF"), "DATA_INFO")
+                .appendChild(answer.importNode(skeleton, true));
+        Element resource = child(answer, child(answer, dataInstance, "DATA_LOCATOR"), "CONNECTABLE_RESOURCE");
+        child(answer, resource, "CONNECTABLE_RESOURCE_CONNECTION").appendChild(answer.importNode(connection, true));
+        child(answer, resource, "CONNECTABLE_RESOURCE_HOST_RESOURCE").appendChild(hostResource(answer, name));
+        StringBuilder ddl = new StringBuilder("CREATE TABLE ").append(name).append(" (");
+        NodeList fields = skeleton.getElementsByTagName("FIELD_SUMMARY");
+        for (int i = 0; i < fields.getLength(); i++)
+        {
+            Element field = (Element) fields.item(i);
+            Element length = first(field, "LEN_META");
+            ddl.append(i == 0 ? "" : ", ").append(field.getAttribute("FieldName")).append(' ')
+                    .append(field.getAttribute("MapType"))
+                    .append(length != null ? "(" + length.getAttribute("MaxLen") + ")" : "")
+                    .append("false".equals(field.getAttribute("Nullable")) ? " NOT NULL" : "");
+        }
+        ddl.append(");");
+        Element keyList = child(answer, child(answer, definition, "DATA_KEY_LIST"), "DATA_KEY_LIST");
+        Properties keys = keys(name);
+        for (String key : new TreeSet<String>(keys.stringPropertyNames()))
+        {
+            if (key.startsWith("PrimaryKey."))
+            {
+                Element dataKey = child(answer, child(answer, keyList, "DATA_KEY_LIST_ENTRY"), "DATA_KEY");
+                dataKey.setAttribute("Name", key.substring("PrimaryKey.".length()));
+                dataKey.setAttribute("IsPrimary", "true");
+                dataKey.setAttribute("IsUnique", "true");
+                for (String column : columns(keys.getProperty(key)))
+                {
+                    child(answer, child(answer, dataKey, "KEY_FIELD_ID"), "FIELD_ID").setAttribute("FieldName", column);
+                }
+                ddl.append("\n-- DDL Statements for Primary Key on Table ").append(name).append("\nALTER TABLE ")
+                        .append(name).append(" ADD PRIMARY KEY (").append(String.join(", ", columns(keys.getProperty(key)))).append(");");
+            }
+        }
+        Element statement = child(answer, child(answer, child(answer, child(answer, definition, "DDL_STATEMENTS"),
+                "OBJECT_CREATE_ACTION"), "ACTION_CREATE_STATEMENT"), "OBJECT_STATEMENT");
+        statement.setAttribute("Executable", "true");
+        child(answer, statement, "Statement").setTextContent(ddl.toString());
+        definition.appendChild(first(definition, "DATA_KEY_LIST"));
+        return xml(answer);
     }
 
     /**

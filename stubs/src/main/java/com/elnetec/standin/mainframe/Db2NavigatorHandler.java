@@ -10,6 +10,12 @@
  * and later send them; lists, metadata (a RECORD_DEF with a FIELD per column) and rows (each a
  * 4-byte length and the row's line in the code page) are answered in binary blocks in the session
  * code page.
+ *
+ * A selection (6: the uploaded statement, in the code page; 60: the statement held in the saved
+ * selection criteria FDSCDSN(FDSCMBR) of the host's datasets) is SELECT * FROM CREATOR.TABLE with
+ * an optional WHERE column = 'value'; it is answered with the table's metadata, and the rows
+ * requests of that table with FDSEL Y and its page requests (9) then give the selected rows only.
+ * Page parameters are a 4-byte first row index (from 0) and a 4-byte row count.
  */
 package com.elnetec.standin.mainframe;
 
@@ -27,6 +33,9 @@ class Db2NavigatorHandler implements IRequestHandler
     private static final int METADATA = 3;
     private static final int ROWS = 4;
     private static final int UPDATE_ROWS = 5;
+    private static final int SELECT = 6;
+    private static final int PAGE = 9;
+    private static final int SELECT_SAVED = 60;
     private static final int TERM = 2;
     private static final int SET_OPTIONS = 10;
     private static final int EXECUTE_SQL = 70;
@@ -65,6 +74,7 @@ class Db2NavigatorHandler implements IRequestHandler
                 break;
             case TERM:
                 session.setTaskState("FADB2:" + task, null); //$NON-NLS-1$
+                session.setTaskState("FADB2SEL:" + task, null); //$NON-NLS-1$
                 answer(session, 0, null, ""); //$NON-NLS-1$
                 break;
             case SET_OPTIONS:
@@ -122,6 +132,10 @@ class Db2NavigatorHandler implements IRequestHandler
                     return;
                 }
                 List<String> lines = HostFolder.readRecords(tableFile);
+                if (function == ROWS && "Y".equals(MainframeSession.text(request, "FDSEL", "N"))) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                {
+                    lines = selected(session, task, tableFile, lines);
+                }
                 byte[] data = (function == METADATA) ? tableMetadata(session, tableFile.getName(), lines)
                     : rows(session, lines.subList(Math.min(1, lines.size()), lines.size()),
                         MainframeSession.intValue(request, "FDMAXR", Integer.MAX_VALUE)); //$NON-NLS-1$
@@ -148,6 +162,55 @@ class Db2NavigatorHandler implements IRequestHandler
                 String saveAnswer = "<FX><FAEDITOR><FADB2><RC>0</RC><SRVMSG><MSGTEXT>" + session.hex("ROW_COUNT=" + (table.size() - 1)) //$NON-NLS-1$ //$NON-NLS-2$
                     + "</MSGTEXT><ID>FDUPD</ID><MSGDETAIL></MSGDETAIL><SEVERITY>I</SEVERITY></SRVMSG></FADB2></FAEDITOR></FX>"; //$NON-NLS-1$
                 session.answerMultiblock(saveAnswer.getBytes(session.getCharset()), false, MainframeSession.taskHeader(root));
+                break;
+            case SELECT:
+            case SELECT_SAVED:
+                String selection;
+                if (function == SELECT)
+                {
+                    selection = new String(session.getUploadData(), session.getCharset()).trim();
+                }
+                else
+                {
+                    File criteria = HostFolder.dataset(MainframeSession.text(request, "FDSCDSN", ""), MainframeSession.text(request, "FDSCMBR", "")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    if (criteria == null)
+                    {
+                        answer(session, 8, "Selection criteria " + MainframeSession.text(request, "FDSCDSN", "") + "(" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                            + MainframeSession.text(request, "FDSCMBR", "") + ") not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        return;
+                    }
+                    selection = String.join(" ", HostFolder.readRecords(criteria)).trim(); //$NON-NLS-1$
+                }
+                java.util.regex.Matcher select = SELECT_STATEMENT.matcher(selection);
+                File selectedSubsystem = (File) session.getTaskState("FADB2:" + task); //$NON-NLS-1$
+                File selectedTable = (selectedSubsystem == null || !select.matches()) ? null
+                    : new File(new File(selectedSubsystem, select.group(1).toUpperCase()), select.group(2).toUpperCase());
+                if (selectedTable == null || !selectedTable.isFile())
+                {
+                    answer(session, 8, "Selection not supported: " + selection, ""); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+                List<String> selectedLines = HostFolder.readRecords(selectedTable);
+                if (select.group(3) != null)
+                {
+                    column(Arrays.asList(selectedLines.get(0).toUpperCase().split(",", -1)), select.group(3)); //$NON-NLS-1$
+                }
+                session.setTaskState("FADB2SEL:" + task, new String[] { selectedTable.getPath(), select.group(3), select.group(4) }); //$NON-NLS-1$
+                session.answerMultiblock(tableMetadata(session, selectedTable.getName(), selectedLines), false, MainframeSession.taskHeader(root));
+                break;
+            case PAGE:
+                File pagedTable = table(session, task, request);
+                if (pagedTable == null)
+                {
+                    answer(session, 8, "Table " + unhex(session, MainframeSession.text(request, "FDCRE", "")) + "." //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        + unhex(session, MainframeSession.text(request, "FDNAME", "")) + " not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    return;
+                }
+                List<String> pagedLines = selected(session, task, pagedTable, HostFolder.readRecords(pagedTable));
+                java.nio.ByteBuffer page = java.nio.ByteBuffer.wrap(session.getUploadData());
+                int firstRow = Math.min(Math.max(0, page.getInt()) + 1, pagedLines.size());
+                session.answerMultiblock(rows(session, pagedLines.subList(firstRow, pagedLines.size()), page.getInt()), false,
+                    MainframeSession.taskHeader(root));
                 break;
             case EXECUTE_SQL:
                 String sql = new String(session.getUploadData(), session.getCharset()).trim();
@@ -178,6 +241,8 @@ class Db2NavigatorHandler implements IRequestHandler
         .compile("(?is)UPDATE\\s+(\\w+)\\.(\\w+)\\s+SET\\s+(.+?)(?:\\s+WHERE\\s+(\\w+)\\s*=\\s*'([^']*)')?\\s*;?"); //$NON-NLS-1$
     private static final java.util.regex.Pattern INSERT = java.util.regex.Pattern
         .compile("(?is)INSERT\\s+INTO\\s+(\\w+)\\.(\\w+)\\s+VALUES\\s*\\((.*)\\)\\s*;?"); //$NON-NLS-1$
+    private static final java.util.regex.Pattern SELECT_STATEMENT = java.util.regex.Pattern
+        .compile("(?is)SELECT\\s+\\*\\s+FROM\\s+(\\w+)\\.(\\w+)(?:\\s+WHERE\\s+(\\w+)\\s*=\\s*'([^']*)')?\\s*;?"); //$NON-NLS-1$
     private static final java.util.regex.Pattern VALUE = java.util.regex.Pattern.compile("\\s*(\\w+)\\s*=\\s*'([^']*)'\\s*"); //$NON-NLS-1$
 
     /**
@@ -250,6 +315,28 @@ class Db2NavigatorHandler implements IRequestHandler
         }
         HostFolder.writeRecords(file, lines);
         return count;
+    }
+
+    /** The lines of a table (its column line first) that the task's selection of that table selects. */
+    private static List<String> selected(MainframeSession session, String task, File table, List<String> lines)
+    {
+        String[] selection = (String[]) session.getTaskState("FADB2SEL:" + task); //$NON-NLS-1$
+        if (selection == null || !selection[0].equals(table.getPath()) || selection[1] == null || lines.isEmpty())
+        {
+            return lines;
+        }
+        int where = column(Arrays.asList(lines.get(0).toUpperCase().split(",", -1)), selection[1]); //$NON-NLS-1$
+        List<String> result = new ArrayList<String>();
+        result.add(lines.get(0));
+        for (String line : lines.subList(1, lines.size()))
+        {
+            String[] row = line.split(",", -1); //$NON-NLS-1$
+            if (where < row.length && row[where].equals(selection[2]))
+            {
+                result.add(line);
+            }
+        }
+        return result;
     }
 
     private static int column(List<String> columns, String name)

@@ -4,7 +4,8 @@
  * environments are the folders ims/ENV of the host folder; the file env.properties in each holds
  * its DESCRIPTION, IMSID, IMSCAT and IMSCOPE, the folder psbs/ its PSBs (a file each, one line per
  * PCB: DBD name and PROCOPT) and the folder dbds/ its DBDs (a file each, one line per segment); a
- * PCB is sensitive to every segment of its DBD.
+ * PCB is sensitive to every segment of its DBD. The database requests (IXREQ 1, 2, 4, 5, 8, 9, 10)
+ * are registered here for ImsDatabaseHandler.
  */
 package com.elnetec.standin.mainframe;
 
@@ -21,6 +22,16 @@ class ImsNavigatorHandler implements IRequestHandler
     private static final int ENVIRONMENT_LIST = 1001;
     private static final int PSB_LIST = 1002;
     private static final int DBD_LIST = 1003;
+
+    static
+    {
+        ImsDatabaseHandler database = new ImsDatabaseHandler();
+        for (int code : new int[] { ImsDatabaseHandler.INIT, ImsDatabaseHandler.TERM, ImsDatabaseHandler.READ, ImsDatabaseHandler.UPDATE,
+            ImsDatabaseHandler.SEEK, ImsDatabaseHandler.PAGE, ImsDatabaseHandler.SET_OPTIONS })
+        {
+            MainframeServer.registerHandler("FAEDITOR/FAIMS#" + code, database); //$NON-NLS-1$
+        }
+    }
 
     @Override
     public void handle(MainframeSession session, Element request, Element root) throws Exception

@@ -6,6 +6,10 @@
  * Save as (FAREQ 8) writes the records in memory to the dataset FASVADSN; get XREF (70) answers
  * the XREF member FAXRDSN(FAXRMBR) as the XREF requests of the utilities do.
  *
+ * Selection criteria, linked (60: the member FASCDSN(FASCMBR) of the host's datasets) or embedded
+ * (61: the uploaded bytes, in the code page), are for the stand-in a text: the records that
+ * contain it are the selected records the tally counts.
+ *
  * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
  * the record's bytes in the session code page. Page parameters are a 4-byte first record index
  * (from 0) and a 4-byte record count; go to line is a 4-byte line number (from 1); go to key is the
@@ -36,6 +40,8 @@ class MvsEditorHandler implements IRequestHandler
     private static final int PAGE_BY_KEY = 14;
     private static final int TALLY = 15;
     private static final int PAGE_BY_LINE = 16;
+    private static final int SELECTION_LINKED = 60;
+    private static final int SELECTION_EMBEDDED = 61;
     private static final int GET_XREF = 70;
 
     /** The editor session of a task. */
@@ -49,6 +55,8 @@ class MvsEditorHandler implements IRequestHandler
         String dataset;
         int maxRecords = 10;
         String path;
+        String selection;
+        java.nio.charset.Charset charset;
         List<byte[]> records = new ArrayList<byte[]>();
     }
 
@@ -63,6 +71,7 @@ class MvsEditorHandler implements IRequestHandler
         {
             state = new State();
             state.userId = MainframeSession.text(request, "FAUSER", session.getUserId()); //$NON-NLS-1$
+            state.charset = session.getCharset();
             String trace = MainframeSession.text(request, "FATRACE", "N"); //$NON-NLS-1$ //$NON-NLS-2$
             if (!"N".equalsIgnoreCase(trace)) //$NON-NLS-1$
             {
@@ -131,6 +140,21 @@ class MvsEditorHandler implements IRequestHandler
                 }
                 HostFolder.writeRecords(targetFile, lines);
                 answer(session, 0, null, tally(state));
+                break;
+            case SELECTION_LINKED:
+                File criteria = HostFolder.dataset(MainframeSession.text(request, "FASCDSN", ""), MainframeSession.text(request, "FASCMBR", "")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                if (criteria == null)
+                {
+                    answer(session, 8, "Selection criteria " + MainframeSession.text(request, "FASCDSN", "") + "(" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        + MainframeSession.text(request, "FASCMBR", "") + ") not found", ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    return;
+                }
+                state.selection = String.join(" ", HostFolder.readRecords(criteria)).trim(); //$NON-NLS-1$
+                answer(session, 0, null, ""); //$NON-NLS-1$
+                break;
+            case SELECTION_EMBEDDED:
+                state.selection = new String(session.getUploadData(), session.getCharset()).trim();
+                answer(session, 0, null, ""); //$NON-NLS-1$
                 break;
             case GET_XREF:
                 File xref = HostFolder.dataset(MainframeSession.text(request, "FAXRDSN", ""), MainframeSession.text(request, "FAXRMBR", "")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -247,7 +271,16 @@ class MvsEditorHandler implements IRequestHandler
 
     private static String tally(State state)
     {
-        return "<TLRECORDS><TLREAD>" + state.records.size() + "</TLREAD><TLSELECTED>" + state.records.size() //$NON-NLS-1$ //$NON-NLS-2$
+        int selected = state.records.size();
+        if (state.selection != null && !state.selection.isEmpty())
+        {
+            selected = 0;
+            for (byte[] record : state.records)
+            {
+                selected += new String(record, state.charset).contains(state.selection) ? 1 : 0;
+            }
+        }
+        return "<TLRECORDS><TLREAD>" + state.records.size() + "</TLREAD><TLSELECTED>" + selected //$NON-NLS-1$ //$NON-NLS-2$
             + "</TLSELECTED></TLRECORDS>"; //$NON-NLS-1$
     }
 

@@ -6,7 +6,10 @@
  * relationships of the DB2 catalog (1002). A relationship dataset is the file
  * rdx/DSN of the host folder, holding RELATIONSHIP_SET elements. The RI of a subsystem is the file
  * db2/SSID.ri, one relationship a line: PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE
- * NAME. Answers with data come as text blocks.
+ * NAME. A 1002 request that names a relationship dataset (FRRELDSN, even empty) asks for the
+ * relationships as a relationship dataset holds them, with plain names; one that names none asks
+ * for a discovery: the relationships with their names as hex digits and the METALIST of the tables
+ * at their ends (RdxObjects). Answers with data come as text blocks.
  */
 package com.elnetec.standin.mainframe;
 
@@ -15,9 +18,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.w3c.dom.Element;
+
+import com.elnetec.standin.mainframe.jobs.RdxObjects;
 
 class RdxHandler implements IRequestHandler
 {
@@ -163,6 +170,12 @@ class RdxHandler implements IRequestHandler
         String table = unhex(session, MainframeSession.text(request, "FRTBNAM", "")); //$NON-NLS-1$ //$NON-NLS-2$
         File riFile = new File(db2, ssid + ".ri"); //$NON-NLS-1$
         List<String> lines = riFile.isFile() ? Files.readAllLines(riFile.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+        boolean discovery = MainframeSession.child(request, "FRRELDSN") == null; //$NON-NLS-1$
+        Set<String> tables = new LinkedHashSet<String>();
+        if (scope != SCOPE_SUBSYSTEM && scope != SCOPE_CREATOR)
+        {
+            tables.add((creator + "." + table).toUpperCase()); //$NON-NLS-1$
+        }
         StringBuilder set = new StringBuilder();
         int count = 0;
         for (String line : lines)
@@ -178,7 +191,13 @@ class RdxHandler implements IRequestHandler
                 || (scope == SCOPE_CREATOR && (parent[0].equalsIgnoreCase(creator) || dependent[0].equalsIgnoreCase(creator)))
                 || (parent[0].equalsIgnoreCase(creator) && parent[1].equalsIgnoreCase(table))
                 || (dependent[0].equalsIgnoreCase(creator) && dependent[1].equalsIgnoreCase(table));
-            if (inScope)
+            if (inScope && discovery)
+            {
+                tables.add(ri[0].toUpperCase());
+                tables.add(ri[1].toUpperCase());
+                RdxObjects.relationship(session, ssid, ++count, ri, set);
+            }
+            else if (inScope)
             {
                 count++;
                 set.append("<RELATIONSHIP OID=\"").append(count).append("\" TYPE=\"1\" EXCLUDED=\"false\" RELNAME=\"") //$NON-NLS-1$ //$NON-NLS-2$
@@ -189,7 +208,8 @@ class RdxHandler implements IRequestHandler
                     .append(dependent[1]).append("\" DEPENDENTSSID=\"").append(ssid).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
             }
         }
-        answerText(session, "<RELATIONSHIP_SET NUMBEROFRELATIONSHIPS=\"" + count + "\">" + set + "</RELATIONSHIP_SET>", header); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        answerText(session, (discovery ? "<METALIST>" + RdxObjects.metaList(session, ssid, tables) + "</METALIST>" : "") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            + "<RELATIONSHIP_SET NUMBEROFRELATIONSHIPS=\"" + count + "\">" + set + "</RELATIONSHIP_SET>", header); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     }
 
     private static String unhex(MainframeSession session, String hex)

@@ -22,6 +22,7 @@ import com.elnetec.fileaid.ex.areditor.model.core.IAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorSpecification;
 import com.elnetec.fileaid.ex.areditor.model.jaxb.MarshallableAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.jaxb.jaxbfactory.ObjectFactory;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /** Test setup for application relationship specifications, built through the registered AR factory. */
 final class ARSpecs
@@ -98,8 +99,7 @@ final class ARSpecs
      */
     static void managerMetadata(IDataInstance table) throws Exception
     {
-        Path metadata = Files.createDirectories(Paths.get(System.getProperty("fileaid.stub.manager.dir"), "metadata"));
-        Files.createDirectories(metadata.resolveSibling("repositories"));
+        Path metadata = StandInFolders.manager().resolve("metadata");
         IMetadataSkeleton skeleton = (IMetadataSkeleton) ((IMetadataSkeleton) table.getDataDefinition().getDataInfo())
             .cloneByFactory(MarshallableAREditorModelFactory.getInstance());
         Files.write(metadata.resolve(skeleton.getQualifiedName() + ".xml"), JaxbServiceFactory.getInstance()

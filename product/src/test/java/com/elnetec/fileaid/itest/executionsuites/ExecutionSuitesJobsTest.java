@@ -51,6 +51,7 @@ import com.elnetec.fileaid.ex.executionsuites.model.core.IExecutionSuitesModelFa
 import com.elnetec.fileaid.ex.executionsuites.model.jaxb.MarshallableExecutionSuiteModelFactory;
 import com.elnetec.fileaid.ex.executionsuites.persistence.core.IExecutionSuitesPersistenceProvider;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /** The execution suite jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -117,18 +118,7 @@ class ExecutionSuitesJobsTest
     /** A new, empty repository of the File-AID Manager stand-in (setting fileaid.stub.manager.dir). */
     private static ExRepositoryStore repository(String name) throws Exception
     {
-        String dir = System.getProperty("fileaid.stub.manager.dir");
-        if (dir == null)
-        {
-            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
-            System.setProperty("fileaid.stub.manager.dir", dir);
-        }
-        Path manager = Paths.get(dir);
-        if (!Files.exists(manager.resolve("install.properties")))
-        {
-            Files.createDirectories(manager.resolve("data"));
-            Files.write(manager.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
-        }
+        Path manager = StandInFolders.manager();
         Path repo = manager.resolve("repositories").resolve(name);
         if (Files.exists(repo))
         {
@@ -139,13 +129,6 @@ class ExecutionSuitesJobsTest
         }
         Files.createDirectories(repo);
         Files.write(repo.resolve("repository.properties"), "DbmsType=DERBY".getBytes(StandardCharsets.UTF_8));
-        // the results repository an API environment set by other tests may name
-        Path results = manager.resolve("repositories").resolve("RESULTS");
-        if (!Files.exists(results.resolve("repository.properties")))
-        {
-            Files.createDirectories(results);
-            Files.write(results.resolve("repository.properties"), "DbmsType=DERBY".getBytes(StandardCharsets.UTF_8));
-        }
         return new ExRepositoryStore(name);
     }
 

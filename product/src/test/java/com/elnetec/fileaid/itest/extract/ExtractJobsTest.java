@@ -15,16 +15,17 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IDataInstance;
+import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
 import com.elnetec.fileaid.common.model.core.IExecutable;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegistry;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionProvider;
-import com.elnetec.fileaid.common.model.core.IMarshallable;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.ex.extract.helpers.ExtractHelperRegistry;
-import com.elnetec.fileaid.ex.extract.services.marshalling.ExtractMarshallingProvider;
 import com.elnetec.fileaid.ex.extract.util.ExtractLegacyFeatureDetector;
 import com.elnetec.fileaid.common.model.core.IPersistable;
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
@@ -59,6 +60,7 @@ import com.elnetec.fileaid.ex.extract.model.core.IKeyFile;
 import com.elnetec.fileaid.ex.extract.model.core.IKeyFileMapping;
 import com.elnetec.fileaid.ex.extract.model.core.IKeyFileMappingSet;
 import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
+import com.elnetec.fileaid.ex.extract.model.jaxb.jaxbfactory.ObjectFactory;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The extract jobs, each through the bundles as the started program has them. */
@@ -113,14 +115,17 @@ class ExtractJobsTest
         IExtractSpecification spec = ExtractSpecs.salesSpec(factory, ExtractSpecs.EX_HOST);
         spec.getOptions().setUseRI(true);
         spec.clearToDrivingObject();
-        // What the server finds in the catalog for the driving table: CUSTOMER, ORDERS and their RI.
-        IExtractSpecification catalog = ExtractSpecs.salesSpec(factory, ExtractSpecs.EX_HOST);
-        catalog.getRIRelationshipListSkeleton().addClonedRelationshipSkeleton(ExtractSpecs.relationship(factory, "CUST_ORDERS",
-            ExtractSpecs.dataInstance(catalog, "CUSTOMER"), ExtractSpecs.dataInstance(catalog, "ORDERS"), "CUST_ID"));
+        // The tables as the server finds them in the catalog: CUSTOMER, and ORDERS with its foreign key to CUSTOMER.
         Path metadata = Files.createDirectories(ExtractServers.managerDir().resolve("metadata"));
-        Files.write(metadata.resolve("discovery..xml"), ExtractMarshallingProvider.getInstance()
-            .marshall((IMarshallable) catalog.cloneByFactory(MarshallableExtractModelFactory.getInstance()))
-            .getBytes(StandardCharsets.UTF_8));
+        for (IDataInstance table : ExtractSpecs.salesSpec(factory, ExtractSpecs.EX_HOST).getDataInstanceList().getDataInstances())
+        {
+            IMetadataSkeleton skeleton = (IMetadataSkeleton) ((IMetadataSkeleton) table.getDataDefinition().getDataInfo())
+                .cloneByFactory(MarshallableExtractModelFactory.getInstance());
+            Files.write(metadata.resolve(skeleton.getQualifiedName() + ".xml"), JaxbServiceFactory.getInstance().createJaxbService()
+                .convertJavaToXml(skeleton, ObjectFactory.class).getBytes(StandardCharsets.UTF_8));
+        }
+        Files.write(metadata.resolve("SALES.ORDERS.properties"),
+            "ForeignKey.CUST_ORDERS=(CUST_ID) REFERENCES SALES.CUSTOMER (CUST_ID)".getBytes(StandardCharsets.UTF_8));
 
         IExtractSpecification discovered = (IExtractSpecification) ExtractHelperRegistry.getInstance()
             .getDiscoveryHelper(EngineCompatibilityType.EX).discover(spec, null, ExtractServers.localServer(), null)

@@ -1,21 +1,14 @@
 package com.elnetec.fileaid.itest.extract;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.osgi.framework.FrameworkUtil;
 
 import com.elnetec.fileaid.common.model.core.IExecutor;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
@@ -23,6 +16,7 @@ import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * The File-AID Manager stand-in as the extract tests use it: the folder the setting
@@ -35,22 +29,9 @@ final class ExtractServers
     {
     }
 
-    static synchronized Path managerDir() throws Exception
+    static Path managerDir() throws Exception
     {
-        String dir = System.getProperty("fileaid.stub.manager.dir");
-        if (dir == null)
-        {
-            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
-            System.setProperty("fileaid.stub.manager.dir", dir);
-        }
-        Path path = Paths.get(dir);
-        if (!Files.exists(path.resolve("install.properties")))
-        {
-            Files.createDirectories(path.resolve("data"));
-            Files.write(path.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
-            repository("Default Repository", "Default=True", "DbmsType=DERBY");
-        }
-        return path;
+        return StandInFolders.manager();
     }
 
     /** A new, empty repository folder of the manager stand-in. */
@@ -72,27 +53,9 @@ final class ExtractServers
     }
 
     /** The mainframe stand-in's folder (setting fileaid.stub.mainframe.dir), filled with the test data under mainframe/. */
-    static synchronized void prepareMainframe() throws IOException
+    static void prepareMainframe() throws IOException
     {
-        File dir = new File(System.getProperty("fileaid.stub.mainframe.dir"));
-        if (new File(dir, "products.properties").isFile())
-        {
-            return;
-        }
-        Enumeration<URL> entries = FrameworkUtil.getBundle(ExtractServers.class).findEntries("mainframe", "*", true);
-        while (entries.hasMoreElements())
-        {
-            URL entry = entries.nextElement();
-            if (!entry.getPath().endsWith("/"))
-            {
-                File file = new File(dir, entry.getPath().substring("/mainframe/".length()));
-                file.getParentFile().mkdirs();
-                try (InputStream in = entry.openStream())
-                {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
+        StandInFolders.mainframe();
     }
 
     /** The results repository an API environment may name (ApiEnvironmentAccess: RESULTS), kept once made. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
@@ -16,6 +17,8 @@ import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.commandProviders.common.Db2SqlInfoBlock;
 import com.elnetec.fileaid.common.commandProviders.common.HeaderByteBlock;
+import com.elnetec.fileaid.common.commandProviders.requests.BinaryParameters;
+import com.elnetec.fileaid.common.commandProviders.requests.FAMFRequest;
 import com.elnetec.fileaid.common.core.jaxbGen.FIELD;
 import com.elnetec.fileaid.common.core.jaxbGen.FX;
 import com.elnetec.fileaid.common.core.jaxbGen.METADATA;
@@ -32,7 +35,7 @@ import com.elnetec.frameworks.hostservices.core.jaxbGen.common.HostServicesResou
 import com.elnetec.frameworks.hostservices.server.core.HostServicesCommandProvider;
 import com.elnetec.frameworks.hostservices.server.core.utilities.HostServicesServerUtilities;
 
-/** Job 3: the DB2 subsystems, creators and tables of a host and the rows of a table through the DB2 command provider. */
+/** Job 3: the DB2 subsystems, creators and tables of a host and the rows of a table (read, selected, paged, saved) through the DB2 command provider. */
 @ExtendWith(InFramework.class)
 class Db2NavigationJobTest
 {
@@ -146,5 +149,54 @@ class Db2NavigationJobTest
         properties.put("SQL_DATA", statement.getBytes(HostLogon.EBCDIC));
         properties.setProperty("ALLOW_UNRESTRICTED_SQL", "true");
         return properties;
+    }
+
+    @Test
+    void selectsAndPagesTheRowsOfATable() throws Exception
+    {
+        IHostURI host = HostLogon.logon("hostusr", "TOKEN-DB2-SELECT");
+        HostServicesCommandProvider provider = provider(host, "TOKEN-DB2-SELECT");
+        IHostResourceURI table = HostResourceURI.createInstance("dbtable:///DB2A/SYSADM/EMPLOYEE");
+
+        // a selection sent with the request: the rows of department A00
+        Properties select = new Properties();
+        select.put("SQL_DATA", "SELECT * FROM SYSADM.EMPLOYEE WHERE WORKDEPT = 'A00'".getBytes(HostLogon.EBCDIC));
+        HostServicesResourceData selected = provider.loadResourceData(host, DB2, "TOKEN-DB2-SELECT", table,
+            new HostServicesLoadResourceDataParms(select, 0, true));
+        assertEquals("EMPLOYEE", FileAIDUtilities.convertBytesToMetadata((byte[]) selected.getHostServicesMetaData(), 1047).getRECORDDEF().getNAME());
+        assertEquals(List.of("000010,HAAS,A00"), HostLogon.records(selected.getHostServicesByteData().getByteData()));
+        provider.releaseResourceData(host, DB2, "TOKEN-DB2-SELECT", table, null, null);
+
+        // saved selection criteria (HOSTUSR.SELECT(EMPSEL): department B01), read one row at a time and paged
+        FAMFRequest criteria = new FAMFRequest();
+        criteria.setExistMFCriteriaDSName("HOSTUSR.SELECT");
+        criteria.setExistMFCriteriaMBRName("EMPSEL");
+        criteria.setHasExistMFSelectionCritera(true);
+        Properties saved = new Properties();
+        saved.setProperty("OPERATION", "SELECTEXIST");
+        saved.put("SELECTION", criteria);
+        saved.setProperty("FDMAXR", "1");
+        HostServicesResourceData first = provider.loadResourceData(host, DB2, "TOKEN-DB2-SELECT", table,
+            new HostServicesLoadResourceDataParms(saved, 0, true));
+        assertEquals(List.of("000020,THOMPSON,B01"), HostLogon.records(first.getHostServicesByteData().getByteData()));
+
+        HostServicesResourceData paged = provider.loadResourceData(host, DB2, "TOKEN-DB2-SELECT", table, new HostServicesLoadResourceDataParms(
+            new BinaryParameters(ByteBuffer.allocate(8).putInt(0).putInt(5).array(), BinaryParameters.RequestTypeEnum.PAGING), 0, true));
+        assertEquals(List.of("000020,THOMPSON,B01"), HostLogon.records(paged.getHostServicesByteData().getByteData()));
+        provider.releaseResourceData(host, DB2, "TOKEN-DB2-SELECT", table, null, null);
+
+        // without a selection, paging gives every row from the first one asked for
+        Properties all = new Properties();
+        all.setProperty("FDMAXR", "1");
+        provider.loadResourceData(host, DB2, "TOKEN-DB2-SELECT", table, new HostServicesLoadResourceDataParms(all, 0, true));
+        HostServicesResourceData second = provider.loadResourceData(host, DB2, "TOKEN-DB2-SELECT", table, new HostServicesLoadResourceDataParms(
+            new BinaryParameters(ByteBuffer.allocate(8).putInt(1).putInt(5).array(), BinaryParameters.RequestTypeEnum.PAGING), 0, true));
+        assertEquals(List.of("000020,THOMPSON,B01"), HostLogon.records(second.getHostServicesByteData().getByteData()));
+        provider.releaseResourceData(host, DB2, "TOKEN-DB2-SELECT", table, null, null);
+
+        // saved selection criteria the host does not hold: the load fails
+        criteria.setExistMFCriteriaMBRName("NOSEL");
+        assertThrows(HostServicesCoreException.class, () -> provider.loadResourceData(host, DB2,
+            "TOKEN-DB2-SELECT", table, new HostServicesLoadResourceDataParms(saved, 0, true)));
     }
 }

@@ -2,11 +2,6 @@ package com.elnetec.fileaid.itest.host;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Enumeration;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -19,8 +14,7 @@ import com.elnetec.ecc.core.connections.LoginFactory;
 import com.elnetec.ecc.core.util.HCICommandsUtilities;
 import com.elnetec.frameworks.hostservices.common.api.HostURI;
 import com.elnetec.frameworks.hostservices.common.api.IHostURI;
-
-import org.osgi.framework.FrameworkUtil;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * Logs a user on to the mainframe stand-in, as the host services server does when a user connects, and
@@ -52,23 +46,9 @@ final class HostLogon
     }
 
     /** Fills the stand-in's folder with the test data under mainframe/ that it does not hold yet. */
-    private static synchronized void prepareHost() throws IOException
+    private static void prepareHost() throws IOException
     {
-        File dir = new File(System.getProperty("fileaid.stub.mainframe.dir"));
-        Enumeration<URL> entries = FrameworkUtil.getBundle(HostLogon.class).findEntries("mainframe", "*", true);
-        while (entries.hasMoreElements())
-        {
-            URL entry = entries.nextElement();
-            File file = new File(dir, entry.getPath().substring("/mainframe/".length()));
-            if (!entry.getPath().endsWith("/") && !file.exists())
-            {
-                file.getParentFile().mkdirs();
-                try (InputStream in = entry.openStream())
-                {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
+        StandInFolders.mainframe();
     }
 
     static File dataset(String name)

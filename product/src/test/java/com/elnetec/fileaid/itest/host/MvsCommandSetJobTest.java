@@ -8,13 +8,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.ByteBuffer;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.ecc.core.connections.HCISystem;
 import com.elnetec.ecc.core.util.HCICommandsUtilities;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetData;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetMetadata;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetXref;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsPage;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSaveAsData;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSaveData;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSelectCriteriaEmbedded;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSelectionCriteriaLinked;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsUpdateData;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsPageByKey;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsPageByLineNumber;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSetOptions;
@@ -26,13 +37,22 @@ import com.elnetec.fileaid.common.commandset.commandsets.mvs.MvsSessionDefFactor
 import com.elnetec.fileaid.common.commandset.core.IFaCommandSet;
 import com.elnetec.fileaid.common.commandset.core.IFaSession;
 import com.elnetec.fileaid.common.commandset.core.IFaSessionSettings;
+import com.elnetec.fileaid.common.commandset.core.exception.CommandSetException;
 import com.elnetec.fileaid.common.commandset.core.exception.UnsupportedApiException;
+import com.elnetec.fileaid.common.core.jaxbGen.FX;
 import com.elnetec.fileaid.common.core.jaxbGen.METADATA;
 import com.elnetec.fileaid.common.core.utilities.FileAIDUtilities;
+import com.elnetec.fileaid.common.model.core.IDataInstanceMoniker;
+import com.elnetec.fileaid.common.model.core.hostresourceuri.FileHostResourceURI;
+import com.elnetec.fileaid.common.model.core.hostresourceuri.IHostResourceURI;
+import com.elnetec.fileaid.common.model.impl.BinaryData;
+import com.elnetec.fileaid.common.model.impl.EmbeddedEntity;
+import com.elnetec.fileaid.common.model.impl.FileAidModelFactory;
+import com.elnetec.fileaid.common.model.impl.LinkedEntity;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.frameworks.hostservices.common.api.IHostURI;
 
-/** Job 7: the command-set API for MVS: a session, its commands and their multiblock answers. */
+/** Job 7: the command-set API for MVS: a session, its commands (metadata, data, paging, update, save, save as, selection criteria, XREF) and their multiblock answers. */
 @ExtendWith(InFramework.class)
 class MvsCommandSetJobTest
 {
@@ -70,6 +90,65 @@ class MvsCommandSetJobTest
 
         String closed = new String(commandSet.closeSession(session), StandardCharsets.UTF_8);
         assertTrue(closed.contains("<FAAUDDSN>HOSTUSR.FAMVS.AUDIT</FAAUDDSN>"), closed);
+    }
+
+    private static byte[] run(IFaCommandSet commandSet, IFaSession session, com.elnetec.fileaid.common.commandset.commands.FaCommand command)
+        throws Exception
+    {
+        command.initialize(commandSet);
+        return commandSet.runCommand(command, session);
+    }
+
+    @Test
+    void getsPagesUpdatesAndSavesDataInASession() throws Exception
+    {
+        IFaSessionSettings settings = settings("TOKEN-CS-DATA");
+        IFaCommandSet commandSet = CommandSetFactory.getCommandSet(ProductApiType.FA_MVS, settings);
+        Files.copy(HostLogon.dataset("HOSTUSR.CUSTOMER.DATA").toPath(), HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath(),
+            StandardCopyOption.REPLACE_EXISTING);
+        IHostResourceURI dataset = new FileHostResourceURI("file:///HOSTUSR.CUSTOMER.CSET");
+        IDataInstanceMoniker moniker = FileAidModelFactory.getInstance().createDataInstanceMoniker(dataset, (IHostResourceURI) null);
+
+        // selection criteria sent with the request, then the data: 4 records, the next page, the selected count
+        IFaSession session = commandSet.createSession(settings);
+        run(commandSet, session, new MvsSelectCriteriaEmbedded(new EmbeddedEntity("LONDON".getBytes(HostLogon.EBCDIC))));
+        List<String> first = HostLogon.records(run(commandSet, session, new MvsGetData(moniker, true, 4)));
+        assertEquals(4, first.size());
+        assertEquals("00001ANDERSEN  OSLO      0012500", first.get(0));
+        assertEquals(List.of("00005EKSTROM   UPPSALA   0047010", "00006FISCHER   BERLIN    0018800"), HostLogon.records(
+            run(commandSet, session, new MvsPage(dataset, new BinaryData(ByteBuffer.allocate(8).putInt(4).putInt(4).array())))));
+        String tally = new String(run(commandSet, session, new MvsTally()), StandardCharsets.UTF_8);
+        assertTrue(tally.contains("<TLREAD>6</TLREAD><TLSELECTED>1</TLSELECTED>"), tally);
+
+        // update the records, save them, save them as another dataset
+        List<String> changed = List.of("00001ANDERSEN  BERGEN    0012500", "00002BAKER     LONDON    0003075");
+        String updated = new String(run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(changed)), 2)),
+            StandardCharsets.UTF_8);
+        assertTrue(updated.contains("<TLREAD>2</TLREAD>"), updated);
+        run(commandSet, session, new MvsSaveData(dataset));
+        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
+        run(commandSet, session, new MvsSaveAsData("HOSTUSR.CUSTOMER.COPY", false));
+        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.COPY").toPath()));
+
+        // the XREF HOSTUSR.CSXREF(CUSTXR) in a multiblock answer
+        FX xref = (FX) FileAIDUtilities.convertBytesToFileAIDObject(
+            run(commandSet, session, new MvsGetXref("HOSTUSR.LAYOUTS", "HOSTUSR.CSXREF", "CUSTXR")), 1047);
+        assertEquals("HOSTUSR.LAYOUTS", xref.getFAUTIL().getMETAXREF().getXREFINFO().getLAYOUTDSNAME());
+        commandSet.closeSession(session);
+
+        // selection criteria saved on the host: HOSTUSR.SELECT(CUSTSEL) selects the records with LONDON
+        IDataInstanceMoniker original = FileAidModelFactory.getInstance().createDataInstanceMoniker(
+            new FileHostResourceURI("file:///HOSTUSR.CUSTOMER.DATA"), (IHostResourceURI) null);
+        IFaCommandSet linkedSet = CommandSetFactory.getCommandSet(ProductApiType.FA_MVS, settings);
+        IFaSession linked = linkedSet.createSession(settings);
+        run(linkedSet, linked, new MvsSelectionCriteriaLinked(original, new LinkedEntity(new FileHostResourceURI("HOSTUSR.SELECT", "CUSTSEL"))));
+        run(linkedSet, linked, new MvsGetData(original, false, 10));
+        String selected = new String(run(linkedSet, linked, new MvsTally()), StandardCharsets.UTF_8);
+        assertTrue(selected.contains("<TLREAD>6</TLREAD><TLSELECTED>1</TLSELECTED>"), selected);
+        CommandSetException missing = assertThrows(CommandSetException.class, () -> run(linkedSet, linked,
+            new MvsSelectionCriteriaLinked(original, new LinkedEntity(new FileHostResourceURI("HOSTUSR.SELECT", "NOSEL")))));
+        assertTrue(missing.getMessage().contains("Selection criteria HOSTUSR.SELECT(NOSEL) not found"), missing.getMessage());
+        linkedSet.closeSession(linked);
     }
 
     @Test

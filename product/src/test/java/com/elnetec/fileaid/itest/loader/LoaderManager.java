@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -12,15 +11,18 @@ import java.util.concurrent.TimeUnit;
 
 import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.IExecutor;
+import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
+import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
 import com.elnetec.fileaid.ex.loader.model.jaxb.jaxbfactory.ObjectFactory;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * Test setup of the File-AID Manager stand-in for the loader (setting fileaid.stub.manager.dir): its folder,
- * a repository, the metadata files its execution server answers, and a listener for an execution.
+ * a repository, the tables its execution server reads, and a listener for an execution.
  */
 final class LoaderManager
 {
@@ -28,23 +30,9 @@ final class LoaderManager
     {
     }
 
-    static synchronized Path dir() throws IOException
+    static Path dir() throws IOException
     {
-        String dir = System.getProperty("fileaid.stub.manager.dir");
-        if (dir == null)
-        {
-            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
-            System.setProperty("fileaid.stub.manager.dir", dir);
-        }
-        Path path = Paths.get(dir);
-        if (!Files.exists(path.resolve("install.properties")))
-        {
-            Files.createDirectories(path.resolve("data"));
-            Files.write(path.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
-            repository("Default Repository", "Default=True", "DbmsType=DERBY");
-        }
-        Files.createDirectories(path.resolve("metadata"));
-        return path;
+        return StandInFolders.manager();
     }
 
     static String repository(String name, String... entry) throws IOException
@@ -55,11 +43,17 @@ final class LoaderManager
         return name;
     }
 
-    /** A metadata file of the execution server: the marshallable object as the loader's JAXB context writes it. */
-    static void metadata(String name, Object marshallable) throws Exception
+    /**
+     * A table as the execution server reads it: metadata/SCHEMA.TABLE.xml, its skeleton as the loader's JAXB context
+     * writes it, and metadata/SCHEMA.TABLE.properties, its keys (e.g. PrimaryKey.NAME=(COLUMN)).
+     */
+    static void table(IMetadataSkeleton skeleton, String... keys) throws Exception
     {
-        String xml = JaxbServiceFactory.getInstance().createJaxbService().convertJavaToXml(marshallable, ObjectFactory.class);
-        Files.write(dir().resolve("metadata").resolve(name + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
+        String xml = JaxbServiceFactory.getInstance().createJaxbService().convertJavaToXml(
+            skeleton.cloneByFactory(MarshallableLoadModelFactory.getInstance()), ObjectFactory.class);
+        Files.write(dir().resolve("metadata").resolve(skeleton.getQualifiedName() + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
+        Files.write(dir().resolve("metadata").resolve(skeleton.getQualifiedName() + ".properties"),
+            String.join("\n", keys).getBytes(StandardCharsets.UTF_8));
     }
 
     static IExecutor localServer() throws Exception

@@ -5,17 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
-import com.elnetec.fileaid.common.model.core.IDataDefinition;
-import com.elnetec.fileaid.common.model.core.IDataKeyList;
-import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
-import com.elnetec.fileaid.common.model.core.IModelFactory;
+import com.elnetec.fileaid.common.model.core.IDataInstanceList;
 import com.elnetec.fileaid.common.model.core.ISpecification;
+import com.elnetec.fileaid.common.model.core.ResourceType;
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistentStore;
@@ -39,9 +38,6 @@ import com.elnetec.fileaid.ex.loader.model.core.ILoaderModelFactory;
 import com.elnetec.fileaid.ex.loader.model.core.ILoaderSpecification;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectCreateAction;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectStatement;
-import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
-import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadSourceDefinitionSummary;
-import com.elnetec.fileaid.ex.loader.model.jaxb.bean.MarshallableTargetObjectDefinition;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The loader jobs that go to the File-AID Manager stand-in's execution server. */
@@ -54,29 +50,19 @@ class LoaderServerJobsTest
     {
         LoaderManager.dir();
         ILoaderModelFactory factory = LoaderSpecs.factory();
-        IModelFactory marshallable = MarshallableLoadModelFactory.getInstance();
-        MarshallableLoadSourceDefinitionSummary source = new MarshallableLoadSourceDefinitionSummary();
-        source.setExtractSpecName("SALES_EXTRACT");
-        source.setDataDefinitionList(List.of((IDataDefinition) factory.createDataDefinition(
-            LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME")).cloneByFactory(marshallable)));
-        // The execution server answers from metadata/<kind>.<Name attribute of the request>.xml; the loader's
-        // requests (connectable resource, target descriptor, connection) carry no Name attribute.
-        LoaderManager.metadata("source.", source);
-
-        IMetadataSkeleton targetSkeleton = LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME");
-        MarshallableTargetObjectDefinition target = new MarshallableTargetObjectDefinition();
-        target.setTargetMetadataSkeleton((IMetadataSkeleton) targetSkeleton.cloneByFactory(marshallable));
-        IDataKeyList keys = factory.createDataKeyList();
-        keys.addDataKey(factory.createDataKey("CUST_PK", true, false, List.of(LoaderSpecs.field(
-            factory.createDataInstance(LoaderSpecs.customerTable(factory, LoaderSpecs.target(factory)), targetSkeleton), "CUST_ID"))));
-        target.setDataKeyList((IDataKeyList) keys.cloneByFactory(marshallable));
-        target.setDdlStatements((IObjectCreateAction) factory.createObjectCreateAction(List.of(
-            factory.createObjectStatement("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8), NAME CHAR(40));\n-- keys\n"
-                + "ALTER TABLE SALES.CUSTOMER ADD PRIMARY KEY (CUST_ID);")), List.of()).cloneByFactory(marshallable));
-        target.setTargetDataInstance((com.elnetec.fileaid.common.model.core.IDataInstance) factory.createDataInstance(LoaderSpecs.customerTable(factory, LoaderSpecs.target(factory)),
-            targetSkeleton).cloneByFactory(marshallable));
-        target.setTargetExists(true);
-        LoaderManager.metadata("target.", target);
+        // The target table as the execution server reads it, with its primary key.
+        LoaderManager.table(LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME"), "PrimaryKey.CUST_PK=(CUST_ID)");
+        // The extract at /extract/sales on the execution server: the specification it ran, as its META XML.
+        IExtractModelFactory extractFactory = (IExtractModelFactory) ModelFactoryRegistry.getInstance().getFactory("Extract");
+        IExtractSpecification extract = (IExtractSpecification) extractFactory.createSpecification("SALES_EXTRACT", "customers");
+        extract.getDataInstanceList().addClonedDataInstance(extractFactory.createDataInstance(extractFactory.createConnectableResource(
+            extractFactory.createConnection("SALES connection", extractFactory.createHost(LoaderSpecs.HOST)),
+            extractFactory.createHostResource(ResourceType.DB_TABLE, "SALES/CUSTOMER")), extractFactory.createMetadataSkeleton("SALES", "CUSTOMER", false)));
+        ISpecification marshallableExtract = (ISpecification) extract.cloneByFactory(MarshallableExtractModelFactory.getInstance());
+        marshallableExtract.setVersion(3);
+        PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(
+            FileDirectoryStoreFactory.getInstance().createStore(Files.createDirectories(LoaderManager.dir().resolve("data/extract/sales")).toString(),
+                IStoredEntity.StorageFormat.XML), marshallableExtract);
 
         ILoaderSpecification spec = (ILoaderSpecification) factory.createSpecification("SALES_LOAD2");
         spec.setLoadTargetConnection(LoaderSpecs.target(factory));
@@ -100,8 +86,10 @@ class LoaderServerJobsTest
         // A new target connection keeps the source and asks again for the target definition.
         assertEquals(1, helper.changeTarget(LoaderManager.localServer(), null, factory, spec, LoaderSpecs.target(factory)).size());
         assertEquals("SALES_EXTRACT", spec.getExtractedDataOrigin().getExtractSpecificationName());
+        IDataInstanceList targets = factory.createDataInstanceList();
+        targets.addDataInstance(spec.getDataInstanceLoadDefinitionList().get(0).getTargetDataInstance());
         List<ITargetDataInstanceInfo> refreshed = helper.refreshTargetObjects(LoaderManager.localServer(), null, factory, spec,
-            factory.createDataInstanceList());
+            targets);
         assertEquals(1, refreshed.size());
     }
 

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -15,6 +14,7 @@ import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessage
 import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * Test setup of the File-AID Manager stand-in: the folder the setting fileaid.stub.manager.dir names, its
@@ -28,22 +28,9 @@ final class ManagerFolder
     {
     }
 
-    static synchronized Path dir() throws IOException
+    static Path dir() throws IOException
     {
-        String dir = System.getProperty(DIR_PROPERTY);
-        if (dir == null)
-        {
-            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
-            System.setProperty(DIR_PROPERTY, dir);
-        }
-        Path path = Paths.get(dir);
-        if (!Files.exists(path.resolve("install.properties")))
-        {
-            Files.createDirectories(path.resolve("data"));
-            Files.write(path.resolve("install.properties"), "Version=17.2\n".getBytes(StandardCharsets.UTF_8));
-            repository("Default Repository", "Default=True", "DbmsType=DERBY");
-        }
-        return path;
+        return StandInFolders.manager();
     }
 
     /** A repository folder with the given repository.properties lines (emptied first). */

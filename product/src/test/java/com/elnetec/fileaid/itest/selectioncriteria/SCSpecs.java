@@ -22,6 +22,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.values.IValueO
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.ConditionGroupNodeTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionGroupNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionNode;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /** Test setup for selection criteria, built through the registered "Selection Criteria" factory. */
 final class SCSpecs
@@ -108,14 +109,7 @@ final class SCSpecs
      */
     static Path managerMetadata() throws IOException
     {
-        String dir = System.getProperty("fileaid.stub.manager.dir");
-        if (dir == null)
-        {
-            dir = Paths.get(System.getProperty("itest.dir"), "manager").toString();
-            System.setProperty("fileaid.stub.manager.dir", dir);
-        }
-        Files.createDirectories(Paths.get(dir, "repositories"));
-        return Files.createDirectories(Paths.get(dir, "metadata"));
+        return StandInFolders.manager().resolve("metadata");
     }
 
     /** An empty folder under the test work folder. */

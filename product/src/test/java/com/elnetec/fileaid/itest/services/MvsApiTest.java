@@ -3,16 +3,9 @@ package com.elnetec.fileaid.itest.services;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Enumeration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
-import org.osgi.framework.FrameworkUtil;
 
 import com.elnetec.fileaid.common.commandset.commandsets.mvs.MvsSessionDefFactoryId;
 import com.elnetec.fileaid.common.core.jaxbGen.METADATA;
@@ -20,6 +13,7 @@ import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.impl.FileAidModelFactory;
 import com.elnetec.fileaid.common.services.impl.mf.api.mvs.MvsApi;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * Job 4: a mainframe request through FaApi.doMainframeRequest (MvsApi), logged on through the host
@@ -31,21 +25,7 @@ class MvsApiTest
     /** Fills the stand-in's folder (setting fileaid.stub.mainframe.dir) with the test data under mainframe/. */
     private static void prepareHost() throws Exception
     {
-        File dir = new File(System.getProperty("fileaid.stub.mainframe.dir"));
-        Enumeration<URL> entries = FrameworkUtil.getBundle(MvsApiTest.class).findEntries("mainframe", "*", true);
-        while (entries.hasMoreElements())
-        {
-            URL entry = entries.nextElement();
-            File file = new File(dir, entry.getPath().substring("/mainframe/".length()));
-            if (!entry.getPath().endsWith("/") && !file.exists())
-            {
-                file.getParentFile().mkdirs();
-                try (InputStream in = entry.openStream())
-                {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
+        StandInFolders.mainframe();
     }
 
     @Test

@@ -3,7 +3,8 @@
  * RDX execute extract (1005) and execute load (1006) requests submit, and the JES (job list,
  * cancel), dataset browse and zFS read requests (<CSS> XML sent by the com.elnetec.ecc.css.api
  * command sets) that follow them, and the RDX requests on the objects of a job (RdxObjects: their
- * existence, the metadata and related set of tables, the attributes of datasets). Registered with MainframeServer
+ * existence, the metadata and related set of tables, the attributes of datasets, the metadata info
+ * of an extract file). Registered with MainframeServer
  * for CSS/JES, CSS/BROWSE, CSS/ZFS and FAWB/FARDX#code of each RDX request it answers. Every answer
  * is computed from the request, the host folder and the jobs.
  */
@@ -30,6 +31,7 @@ public final class MainframeJobs implements IRequestHandler
 {
     private static final String EXECUTE_EXTRACT = "1005"; //$NON-NLS-1$
     private static final String EXECUTE_LOAD = "1006"; //$NON-NLS-1$
+    private static final String EXTRACT_METADATA_INFO = "1007"; //$NON-NLS-1$
     private static final String METADATA_INFO = "1008"; //$NON-NLS-1$
     private static final String OBJECTS_EXISTENCE = "1009"; //$NON-NLS-1$
     private static final String RELATED_SET = "1011"; //$NON-NLS-1$
@@ -53,15 +55,15 @@ public final class MainframeJobs implements IRequestHandler
         MainframeServer.registerHandler("CSS/JES", INSTANCE); //$NON-NLS-1$
         MainframeServer.registerHandler("CSS/BROWSE", INSTANCE); //$NON-NLS-1$
         MainframeServer.registerHandler("CSS/ZFS", INSTANCE); //$NON-NLS-1$
-        for (String code : new String[] { EXECUTE_EXTRACT, EXECUTE_LOAD, METADATA_INFO, OBJECTS_EXISTENCE, RELATED_SET, DATASET_ATTRIBUTES })
+        for (String code : new String[] { EXECUTE_EXTRACT, EXECUTE_LOAD, EXTRACT_METADATA_INFO, METADATA_INFO, OBJECTS_EXISTENCE, RELATED_SET, DATASET_ATTRIBUTES })
         {
             MainframeServer.registerHandler("FAWB/FARDX#" + code, INSTANCE); //$NON-NLS-1$
         }
     }
 
     /**
-     * Answers an RDX request: execute extract and execute load (a job is submitted), the existence
-     * of objects, the metadata of tables, the related set of tables and the attributes of datasets.
+     * Answers an RDX request: execute extract and execute load (a job is submitted), the metadata
+     * info of an extract file, the existence of objects, the metadata of tables, the related set of tables and the attributes of datasets.
      */
     private static void answerRdx(MainframeSession session, Element request, Element root) throws Exception
     {
@@ -69,6 +71,10 @@ public final class MainframeJobs implements IRequestHandler
         if (OBJECTS_EXISTENCE.equals(code))
         {
             RdxObjects.existence(session, request, root);
+        }
+        else if (EXTRACT_METADATA_INFO.equals(code))
+        {
+            RdxObjects.extractMetadata(session, request);
         }
         else if (METADATA_INFO.equals(code))
         {

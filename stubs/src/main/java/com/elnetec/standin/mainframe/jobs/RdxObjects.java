@@ -9,7 +9,8 @@
  * The metadata of a table (a CSV file: a header of column names, then rows) is a DB2 RECORD_DEF of
  * the creator holding the table's, with one character (CHAR) FIELD per column, as wide as its widest
  * value; a related set adds the RI relationships of the tables and the tables at their other ends.
- * Names are sent as the hex digits of their bytes in the code page.
+ * The metadata info of an extract file is computed from the objects the file names (see
+ * extractMetadata). Names are sent as the hex digits of their bytes in the code page.
  */
 package com.elnetec.standin.mainframe.jobs;
 
@@ -28,7 +29,7 @@ import org.w3c.dom.Element;
 import com.elnetec.standin.mainframe.MainframeServer;
 import com.elnetec.standin.mainframe.MainframeSession;
 
-final class RdxObjects
+public final class RdxObjects
 {
     private static final int TRACK_BYTES = 56664;
     private static final int HALF_TRACK_BYTES = 27998;
@@ -84,9 +85,15 @@ final class RdxObjects
     /** Answers DSATTLIST: the attributes of each dataset of the request that exists. */
     static void datasetAttributes(MainframeSession session, Element root) throws IOException
     {
-        File dir = MainframeServer.getDirectory();
+        StringBuilder list = datasetAttributes(MainframeServer.getDirectory(), objects(session, root));
+        session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><DSATTLIST>" + list + "</DSATTLIST></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /** The DSATTTAG elements of those of the objects that are datasets and exist. */
+    private static StringBuilder datasetAttributes(File dir, List<String[]> objects) throws IOException
+    {
         StringBuilder list = new StringBuilder();
-        for (String[] object : objects(session, root))
+        for (String[] object : objects)
         {
             File file = dataset(dir, object[1]);
             if (!"M".equals(object[0]) || dir == null || !file.exists()) //$NON-NLS-1$
@@ -114,7 +121,7 @@ final class RdxObjects
                 .append("\" DATAALLOC=\"TRACKS\" DATAALC_PRIQTY=\"").append(tracks) //$NON-NLS-1$
                 .append("\" DATAALC_SECQTY=\"").append(tracks).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
         }
-        session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><DSATTLIST>" + list + "</DSATTLIST></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
+        return list;
     }
 
     /** Answers METALIST: the metadata of each table of the request that exists. */
@@ -163,27 +170,100 @@ final class RdxObjects
             {
                 continue;
             }
-            String[] parent = ri[0].toUpperCase().split("\\."); //$NON-NLS-1$
-            String[] dependent = ri[1].toUpperCase().split("\\."); //$NON-NLS-1$
             related.add(ri[0].toUpperCase());
             related.add(ri[1].toUpperCase());
-            count++;
-            set.append("<RELATIONSHIP OID=\"").append(count).append("\" TYPE=\"1\" EXCLUDED=\"false\" RELNAME=\"") //$NON-NLS-1$ //$NON-NLS-2$
-                .append(session.hex(ri[2])).append("\" PARENTOBJECTTYPE=\"D\" PARENT=\"").append(ri[0].toUpperCase()) //$NON-NLS-1$
-                .append("\" PARENTCREATOR=\"").append(session.hex(parent[0])).append("\" PARENTTABLE=\"").append(session.hex(parent[1])) //$NON-NLS-1$ //$NON-NLS-2$
-                .append("\" PARENTSSID=\"").append(ssid).append("\" DEPENDENTOBJECTTYPE=\"D\" DEPENDENT=\"").append(ri[1].toUpperCase()) //$NON-NLS-1$ //$NON-NLS-2$
-                .append("\" DEPENDENTCREATOR=\"").append(session.hex(dependent[0])).append("\" DEPENDENTTABLE=\"") //$NON-NLS-1$
-                .append(session.hex(dependent[1])).append("\" DEPENDENTSSID=\"").append(ssid).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+            relationship(session, ssid, ++count, ri, set);
         }
-        StringBuilder list = new StringBuilder();
-        int id = 0;
-        for (String table : related)
-        {
-            String[] name = table.split("\\."); //$NON-NLS-1$
-            metadata(session, ssid, name[0], name[1], ++id, list);
-        }
+        StringBuilder list = metaList(session, ssid, related);
         session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><METALIST>" + list + "</METALIST><RELATIONSHIP_SET NUMBEROFRELATIONSHIPS=\"" //$NON-NLS-1$ //$NON-NLS-2$
             + count + "\">" + set + "</RELATIONSHIP_SET></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /**
+     * Adds an RI relationship (PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE NAME) of the
+     * subsystem to a RELATIONSHIP_SET, its names as hex digits.
+     */
+    public static void relationship(MainframeSession session, String ssid, int oid, String[] ri, StringBuilder set)
+    {
+        String[] parent = ri[0].toUpperCase().split("\\."); //$NON-NLS-1$
+        String[] dependent = ri[1].toUpperCase().split("\\."); //$NON-NLS-1$
+        set.append("<RELATIONSHIP OID=\"").append(oid).append("\" TYPE=\"1\" EXCLUDED=\"false\" RELNAME=\"") //$NON-NLS-1$ //$NON-NLS-2$
+            .append(session.hex(ri[2])).append("\" PARENTOBJECTTYPE=\"D\" PARENT=\"").append(ri[0].toUpperCase()) //$NON-NLS-1$
+            .append("\" PARENTCREATOR=\"").append(session.hex(parent[0])).append("\" PARENTTABLE=\"").append(session.hex(parent[1])) //$NON-NLS-1$ //$NON-NLS-2$
+            .append("\" PARENTSSID=\"").append(ssid).append("\" DEPENDENTOBJECTTYPE=\"D\" DEPENDENT=\"").append(ri[1].toUpperCase()) //$NON-NLS-1$ //$NON-NLS-2$
+            .append("\" DEPENDENTCREATOR=\"").append(session.hex(dependent[0])).append("\" DEPENDENTTABLE=\"") //$NON-NLS-1$
+            .append(session.hex(dependent[1])).append("\" DEPENDENTSSID=\"").append(ssid).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /** The METADATA elements of those of the tables (CREATOR.TABLE) of the subsystem that exist. */
+    public static StringBuilder metaList(MainframeSession session, String ssid, Set<String> tables) throws IOException
+    {
+        StringBuilder list = new StringBuilder();
+        int id = 0;
+        for (String table : tables)
+        {
+            String[] name = table.split("\\."); //$NON-NLS-1$
+            if (metadata(session, ssid, name[0], name[1], id + 1, list))
+            {
+                id++;
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Answers the metadata info of an extract file (FREXTDSN): the file datasets/DSN of the host
+     * folder names the objects whose data it holds, each on a line of its own before their records -
+     * "TABLE SSID CREATOR.TABLE" or "DATASET DSN". The answer holds the METADATA of its tables, the
+     * RI relationships between them and the attributes of its datasets; return code 8 when there is no
+     * such file.
+     */
+    static void extractMetadata(MainframeSession session, Element request) throws IOException
+    {
+        String extractDsn = MainframeSession.text(request, "FREXTDSN", "").trim().toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
+        File dir = MainframeServer.getDirectory();
+        File file = (dir == null || extractDsn.isEmpty()) ? null : dataset(dir, extractDsn);
+        if (file == null || !file.isFile())
+        {
+            session.answerXml("<FX><FAWB><FARDX><RC>8</RC><SRVMSG><MSGTEXT>" //$NON-NLS-1$
+                + session.hex("EXTRACT FILE " + extractDsn + " NOT FOUND") //$NON-NLS-1$ //$NON-NLS-2$
+                + "</MSGTEXT><ID>RDX0008E</ID><MSGDETAIL></MSGDETAIL></SRVMSG></FARDX></FAWB></FX>"); //$NON-NLS-1$
+            return;
+        }
+        java.util.Map<String, Set<String>> tables = new java.util.LinkedHashMap<String, Set<String>>();
+        List<String[]> datasets = new ArrayList<String[]>();
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
+        {
+            String[] words = line.trim().toUpperCase().split("\\s+"); //$NON-NLS-1$
+            if ("TABLE".equals(words[0]) && words.length == 3 && words[2].indexOf('.') > 0) //$NON-NLS-1$
+            {
+                tables.computeIfAbsent(words[1], k -> new LinkedHashSet<String>()).add(words[2]);
+            }
+            else if ("DATASET".equals(words[0]) && words.length == 2) //$NON-NLS-1$
+            {
+                datasets.add(new String[] { "M", words[1] }); //$NON-NLS-1$
+            }
+        }
+        StringBuilder list = new StringBuilder();
+        StringBuilder set = new StringBuilder();
+        int count = 0;
+        for (java.util.Map.Entry<String, Set<String>> subsystem : tables.entrySet())
+        {
+            list.append(metaList(session, subsystem.getKey(), subsystem.getValue()));
+            File riFile = new File(new File(dir, "db2"), subsystem.getKey() + ".ri"); //$NON-NLS-1$ //$NON-NLS-2$
+            for (String line : riFile.isFile() ? Files.readAllLines(riFile.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>())
+            {
+                String[] ri = line.trim().split("\\s+"); //$NON-NLS-1$
+                if (ri.length >= 3 && subsystem.getValue().contains(ri[0].toUpperCase()) && subsystem.getValue().contains(ri[1].toUpperCase()))
+                {
+                    relationship(session, subsystem.getKey(), ++count, ri, set);
+                }
+            }
+        }
+        session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><METALIST>" + list + "</METALIST>" //$NON-NLS-1$ //$NON-NLS-2$
+            + "<DSATTLIST>" + datasetAttributes(dir, datasets) + "</DSATTLIST>" //$NON-NLS-1$ //$NON-NLS-2$
+            + (count == 0 ? "" : "<RELATIONSHIP_SET NUMBEROFRELATIONSHIPS=\"" + count + "\">" + set + "</RELATIONSHIP_SET>") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            + "</FARDX></FAWB></FX>"); //$NON-NLS-1$
     }
 
     /** Adds the METADATA of a table that exists to the list; false when it does not exist. */
