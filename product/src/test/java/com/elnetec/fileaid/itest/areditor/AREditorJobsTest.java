@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -24,6 +25,7 @@ import com.elnetec.fileaid.common.model.core.IDataInstance;
 import com.elnetec.fileaid.common.model.core.IDataInstanceList;
 import com.elnetec.fileaid.common.model.core.IFieldSummary;
 import com.elnetec.fileaid.common.model.core.IMetadataInfo;
+import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
 import com.elnetec.fileaid.common.model.core.IMetadataSkeletonNode;
 import com.elnetec.fileaid.common.model.core.IRelationshipSkeleton;
 import com.elnetec.fileaid.common.model.core.ISpecification;
@@ -48,7 +50,11 @@ import com.elnetec.fileaid.ex.areditor.validation.exceptions.NoAssociationsValid
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.rdx.core.IRdxDataInstanceMoniker;
 import com.elnetec.fileaid.ex.common.model.rdx.core.RdxModelFactoryRegistry;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmDpPreferences;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmRdxExecutorPreferences;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.StandInFolders;
+import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
 
 /** The application relationship jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -109,6 +115,33 @@ class AREditorJobsTest
             .getMetadataSkeleton().getNodes();
         assertEquals(List.of("CUST_ID", "NAME", "CITY"),
             columns.stream().map(c -> ((IFieldSummary) c).getFieldName()).collect(Collectors.toList()));
+    }
+
+    /** Job 2 (RDX): metadata of the DB2 tables of the data instances, from the mainframe (RDX request 1008). */
+    @Test
+    void fetchesMetadataForItsDataInstancesFromTheMainframe() throws Exception
+    {
+        StandInFolders.mainframe();
+        ApiEnvironmentAccess.setUp();
+        IAREditorModelFactory factory = ARSpecs.factory();
+        String db2a = "fadb2://" + ApiEnvironmentAccess.loopback() + ":16196/DB2A/LOCA";
+        IAREditorSpecification spec = (IAREditorSpecification) factory.createSpecification("DEPT_AR", "");
+        spec.getDataInstanceList().addClonedDataInstance(ARSpecs.table(factory, db2a, "SYSADM", "DEPARTMENT"));
+        spec.getDataInstanceList().addClonedDataInstance(ARSpecs.table(factory, db2a, "SYSADM", "EMPLOYEE"));
+        MfrmRdxExecutorPreferences prefs = new MfrmRdxExecutorPreferences();
+        prefs.setDpPreferences(new MfrmDpPreferences());
+
+        IDataInstanceList fetched = ARMetadataHelper.getInstance().getDataInstanceListWithMetadata(factory,
+            spec.getDataInstanceList(), EngineCompatibilityType.RDX, prefs);
+
+        assertEquals(2, fetched.getDataInstances().size());
+        IDataInstance employees = fetched.getDataInstances().get(1);
+        assertEquals("SYSADM.EMPLOYEE", ModelUtils.getQualifiedName(employees.getDataInstanceMoniker()));
+        // the columns of the table as the host holds it (db2/DB2A/SYSADM/EMPLOYEE: its first line)
+        String header = Files.readAllLines(Paths.get(System.getProperty("fileaid.stub.mainframe.dir"), "db2", "DB2A", "SYSADM",
+            "EMPLOYEE"), StandardCharsets.UTF_8).get(0);
+        List<IMetadataSkeletonNode> columns = ((IMetadataSkeleton) employees.getDataDefinition().getDataInfo()).getNodes();
+        assertEquals(List.of(header.split(",")), columns.stream().map(IMetadataSkeletonNode::getName).collect(Collectors.toList()));
     }
 
     /** Job 3: save to a .farel file and load it back. */

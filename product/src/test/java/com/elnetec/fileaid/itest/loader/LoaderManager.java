@@ -86,7 +86,13 @@ final class LoaderManager
 
         Recorder await() throws InterruptedException
         {
-            if (!finished.await(30, TimeUnit.SECONDS))
+            return await(30);
+        }
+
+        /** Waits up to the given seconds (an RDX job on the mainframe is polled every 15 s). */
+        Recorder await(int seconds) throws InterruptedException
+        {
+            if (!finished.await(seconds, TimeUnit.SECONDS))
             {
                 throw new AssertionError("no final message; got " + types);
             }

@@ -10,8 +10,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -20,10 +22,12 @@ import com.elnetec.fileaid.common.commandset.commands.hcimarshall.HciFormatter;
 import com.elnetec.fileaid.common.commandset.commands.version.rdx.RdxApiVersion;
 import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IDataInstance;
 import com.elnetec.fileaid.common.model.core.IFieldSummary;
 import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
 import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.model.core.Origin;
+import com.elnetec.fileaid.common.model.core.ResourceType;
 import com.elnetec.fileaid.common.model.impl.utils.ModelUtils;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistentStore;
@@ -37,6 +41,8 @@ import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.core.IExDataInstance;
 import com.elnetec.fileaid.ex.common.model.rdx.beans.RdxDataInstanceMarshallingContext;
 import com.elnetec.fileaid.ex.common.model.rdx.core.RdxModelFactoryRegistry;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmDpPreferences;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmRdxExecutorPreferences;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteria;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaModelFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaSpecification;
@@ -44,6 +50,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.core.SqlGenerationContext;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes.ConditionTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.exceptions.InvalidStartingRecordValidationException;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.exceptions.SelectionCriteriaModelValidationException;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.FieldTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionGroupNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.MarshallableSelectionCriteriaModelFactory;
@@ -52,6 +59,8 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.SelectionCriteriaRdxMo
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 import com.elnetec.fileaid.ex.selectioncriteria.services.SCMetadataHelper;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.StandInFolders;
+import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
 
 /** The selection criteria jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -153,6 +162,34 @@ class SelectionCriteriaJobsTest
         assertEquals(4, fetched.getNodes().size());
         assertEquals("NOTE", ((IFieldSummary) fetched.getNodes().get(3)).getFieldName());
         ISelectionCriteria criteria = SCSpecs.criteria(factory);
+        criteria.refreshForDataInstance(Origin.DB2, fetched);
+        criteria.validate();
+    }
+
+    /** Job 4 (RDX): the DB2 table's metadata skeleton from the mainframe (RDX request 1008), ready for the criteria. */
+    @Test
+    void fetchesTheMetadataSkeletonOfTheTableFromTheMainframe() throws Exception
+    {
+        StandInFolders.mainframe();
+        ApiEnvironmentAccess.setUp();
+        ISelectionCriteriaModelFactory factory = SCSpecs.factory();
+        IDataInstance employees = factory.createDataInstance(factory.createConnectableResource(
+            factory.createConnection("DB2A", factory.createHost("fadb2://" + ApiEnvironmentAccess.loopback() + ":16196/DB2A/LOCA")),
+            factory.createHostResource(ResourceType.DB_TABLE, "SYSADM/EMPLOYEE")), factory.createMetadataSkeleton("SYSADM", "EMPLOYEE", false));
+        MfrmRdxExecutorPreferences prefs = new MfrmRdxExecutorPreferences();
+        prefs.setDpPreferences(new MfrmDpPreferences());
+
+        IMetadataSkeleton fetched = SCMetadataHelper.getInstance().getMetadataSkeleton(EngineCompatibilityType.RDX, prefs, employees);
+
+        assertEquals("EMPLOYEE", fetched.getObjectName());
+        // the columns of the table as the host holds it (db2/DB2A/SYSADM/EMPLOYEE: its first line)
+        String header = Files.readAllLines(Paths.get(System.getProperty("fileaid.stub.mainframe.dir"), "db2", "DB2A", "SYSADM",
+            "EMPLOYEE"), StandardCharsets.UTF_8).get(0);
+        assertEquals(List.of(header.split(",")), fetched.getNodes().stream().map(n -> ((IFieldSummary) n).getFieldName())
+            .collect(Collectors.toList()));
+        ISelectionCriteria criteria = factory.createSelectionCriteria();
+        criteria.getConditionTree().addChildNode(SCSpecs.condition(factory, factory.createGeneralConditionField(FieldTypeEnum.STRING,
+            "WORKDEPT", "EMPLOYEE"), ConditionTypeEnum.EQUAL, "A00"));
         criteria.refreshForDataInstance(Origin.DB2, fetched);
         criteria.validate();
     }

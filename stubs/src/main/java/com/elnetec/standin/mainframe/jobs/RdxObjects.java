@@ -20,8 +20,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.w3c.dom.Element;
@@ -230,7 +232,7 @@ public final class RdxObjects
                 + "</MSGTEXT><ID>RDX0008E</ID><MSGDETAIL></MSGDETAIL></SRVMSG></FARDX></FAWB></FX>"); //$NON-NLS-1$
             return;
         }
-        java.util.Map<String, Set<String>> tables = new java.util.LinkedHashMap<String, Set<String>>();
+        Map<String, Set<String>> tables = new LinkedHashMap<String, Set<String>>();
         List<String[]> datasets = new ArrayList<String[]>();
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
         {
@@ -247,7 +249,7 @@ public final class RdxObjects
         StringBuilder list = new StringBuilder();
         StringBuilder set = new StringBuilder();
         int count = 0;
-        for (java.util.Map.Entry<String, Set<String>> subsystem : tables.entrySet())
+        for (Map.Entry<String, Set<String>> subsystem : tables.entrySet())
         {
             list.append(metaList(session, subsystem.getKey(), subsystem.getValue()));
             File riFile = new File(new File(dir, "db2"), subsystem.getKey() + ".ri"); //$NON-NLS-1$ //$NON-NLS-2$
