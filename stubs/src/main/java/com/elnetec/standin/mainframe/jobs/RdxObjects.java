@@ -130,6 +130,7 @@ public final class RdxObjects
     static void tableMetadata(MainframeSession session, Element request, Element root) throws IOException
     {
         String ssid = MainframeSession.text(request, "FRRISSID", "").toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
+        Set<String> tables = new LinkedHashSet<String>();
         StringBuilder list = new StringBuilder();
         int id = 0;
         for (String[] object : objects(session, root))
@@ -137,9 +138,11 @@ public final class RdxObjects
             if ("D".equals(object[0])) //$NON-NLS-1$
             {
                 metadata(session, ssid, object[1], object[2], ++id, list);
+                tables.add(object[1] + "." + object[2]); //$NON-NLS-1$
             }
         }
-        session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><METALIST>" + list + "</METALIST></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
+        session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><METALIST>" + list + "</METALIST><DDL_LIST>" //$NON-NLS-1$ //$NON-NLS-2$
+            + RdxTableDdl.ddlList(session, ssid, tables) + "</DDL_LIST></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
     }
 
     /**
@@ -247,11 +250,13 @@ public final class RdxObjects
             }
         }
         StringBuilder list = new StringBuilder();
+        StringBuilder ddl = new StringBuilder();
         StringBuilder set = new StringBuilder();
         int count = 0;
         for (Map.Entry<String, Set<String>> subsystem : tables.entrySet())
         {
             list.append(metaList(session, subsystem.getKey(), subsystem.getValue()));
+            ddl.append(RdxTableDdl.ddlList(session, subsystem.getKey(), subsystem.getValue()));
             File riFile = new File(new File(dir, "db2"), subsystem.getKey() + ".ri"); //$NON-NLS-1$ //$NON-NLS-2$
             for (String line : riFile.isFile() ? Files.readAllLines(riFile.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>())
             {
@@ -263,6 +268,7 @@ public final class RdxObjects
             }
         }
         session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><METALIST>" + list + "</METALIST>" //$NON-NLS-1$ //$NON-NLS-2$
+            + "<DDL_LIST>" + ddl + "</DDL_LIST>" //$NON-NLS-1$ //$NON-NLS-2$
             + "<DSATTLIST>" + datasetAttributes(dir, datasets) + "</DSATTLIST>" //$NON-NLS-1$ //$NON-NLS-2$
             + (count == 0 ? "" : "<RELATIONSHIP_SET NUMBEROFRELATIONSHIPS=\"" + count + "\">" + set + "</RELATIONSHIP_SET>") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
             + "</FARDX></FAWB></FX>"); //$NON-NLS-1$
