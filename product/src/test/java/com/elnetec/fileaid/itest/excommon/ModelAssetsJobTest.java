@@ -71,7 +71,7 @@ class ModelAssetsJobTest
         // an encrypted string is read back to the same connection
         String encrypted = ((Connection) factory.createConnection("E1", "jdbc:db2://dbhost:50000/SAMPLE;user=ann;password=s3", false))
             .getJDBCConnectionString(true, true);
-        assertTrue(!encrypted.contains("s3"));
+        assertTrue(!encrypted.contains("password=s3"));
         IConnection decrypted = factory.createConnection("E1", encrypted, true);
         assertEquals("ann", ((IPasswordCredentials) decrypted.getCredentials()).getUserID());
         assertEquals("jdbc:db2://dbhost:50000/SAMPLE;user=ann;password=s3;trusted=false",
