@@ -15,8 +15,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -29,9 +27,7 @@ import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionProviderRegistry;
 import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionProvider;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistentStore;
@@ -52,6 +48,7 @@ import com.elnetec.fileaid.ex.executionsuites.model.jaxb.MarshallableExecutionSu
 import com.elnetec.fileaid.ex.executionsuites.persistence.core.IExecutionSuitesPersistenceProvider;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.StandInFolders;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /** The execution suite jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -146,48 +143,6 @@ class ExecutionSuitesJobsTest
         return FileAidExModelFactory.getInstance().createExecutionServer("LOCAL", null, null, true, "local server", true);
     }
 
-    /** Records the messages of one execution until a final one arrives. */
-    private static class Recorder implements IExecutionStatusListener
-    {
-        final List<ExecutionStatusMessageType> types = new ArrayList<>();
-        final List<String> texts = new ArrayList<>();
-        final CountDownLatch finished = new CountDownLatch(1);
-
-        @Override
-        public void init(IExecutionInfo executionInfo)
-        {
-        }
-
-        @Override
-        public synchronized void onNewMessage(ExecutionStatusMessageType type, String data)
-        {
-            types.add(type);
-            texts.add(data);
-            if (type != ExecutionStatusMessageType.UPDATE && type != ExecutionStatusMessageType.STOPPED_BY_REQUEST)
-            {
-                finished.countDown();
-            }
-        }
-
-        Recorder await() throws InterruptedException
-        {
-            if (!finished.await(60, TimeUnit.SECONDS))
-            {
-                throw new AssertionError("no final message; got " + types);
-            }
-            return this;
-        }
-
-        synchronized ExecutionStatusMessageType last()
-        {
-            return types.get(types.size() - 1);
-        }
-
-        synchronized String all()
-        {
-            return String.join("", texts);
-        }
-    }
 
     /** Job 1: build and edit a suite: entries of conversions and comparisons, included or not, options. */
     @Test
@@ -323,16 +278,16 @@ class ExecutionSuitesJobsTest
         IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("ES");
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE);
 
-        Recorder stored = new Recorder();
+        ExecutionRecorder stored = new ExecutionRecorder();
         provider.executeFromPersistentStore(store, moniker, stored, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, stored.await().last(), stored.all());
-        assertTrue(stored.all().contains("RECORD D processed."), stored.all());
+        assertEquals(ExecutionStatusMessageType.DONE, stored.await(60).last(), stored.text());
+        assertTrue(stored.text().contains("RECORD D processed."), stored.text());
 
-        Recorder model = new Recorder();
+        ExecutionRecorder model = new ExecutionRecorder();
         Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("CVT2")));
         provider.execute((IExecutable) marshallable(suite), moniker, "nightly runs", children, false, store, model, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, model.await().last(), model.all());
-        assertTrue(model.all().contains("RECORD C processed."), model.all());
+        assertEquals(ExecutionStatusMessageType.DONE, model.await(60).last(), model.text());
+        assertTrue(model.text().contains("RECORD C processed."), model.text());
     }
 
     /** Job 5: the "ES" validation: at least one entry, and at least one of them included. */

@@ -62,6 +62,7 @@ import com.elnetec.fileaid.ex.extract.model.core.IKeyFileMappingSet;
 import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.model.jaxb.jaxbfactory.ObjectFactory;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /** The extract jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -150,16 +151,16 @@ class ExtractJobsTest
         IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("RE");
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC);
 
-        ExtractServers.Recorder stored = new ExtractServers.Recorder();
+        ExecutionRecorder stored = new ExecutionRecorder();
         provider.executeFromPersistentStore(store, moniker, stored, ExtractServers.localServer(), null);
-        assertEquals(ExecutionStatusMessageType.DONE, stored.await().last(), stored.all());
-        assertTrue(stored.all().contains("Processing SPEC_DATA_INSTANCE_LIST of SALES_EXTRACT."), stored.all());
+        assertEquals(ExecutionStatusMessageType.DONE, stored.await(60).last(), stored.text());
+        assertTrue(stored.text().contains("Processing SPEC_DATA_INSTANCE_LIST of SALES_EXTRACT."), stored.text());
 
         // The model is sent with the selection criteria set ahead of it.
-        ExtractServers.Recorder model = new ExtractServers.Recorder();
+        ExecutionRecorder model = new ExecutionRecorder();
         provider.execute((IExecutable) marshallable, moniker, false, store, model, ExtractServers.localServer(), null);
-        assertEquals(ExecutionStatusMessageType.DONE, model.await().last(), model.all());
-        assertTrue(model.all().contains("of SALES_EXTRACT."), model.all());
+        assertEquals(ExecutionStatusMessageType.DONE, model.await(60).last(), model.text());
+        assertTrue(model.text().contains("of SALES_EXTRACT."), model.text());
     }
 
     /** Job 3: save to a .faxtr file and load it back. */

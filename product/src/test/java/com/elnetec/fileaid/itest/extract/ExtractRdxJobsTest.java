@@ -39,6 +39,7 @@ import com.elnetec.fileaid.ex.extract.model.core.IExtractSpecification;
 import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /** The extract jobs of the RDX engine, run on the mainframe stand-in. */
 @ExtendWith(InFramework.class)
@@ -79,12 +80,12 @@ class ExtractRdxJobsTest
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(store, marshallable);
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC);
 
-        ExtractServers.Recorder recorder = new ExtractServers.Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
         ExecutionProviderRegistry.getInstance().getExecutableProvider("RDX_RE").execute((IExecutable) spec, moniker, false,
             store, recorder, mainframe(), preferences());
 
-        assertEquals(ExecutionStatusMessageType.DONE, recorder.await().last(), recorder.all());
-        assertTrue(recorder.all().contains("EXTRACT FILE: USER01.RDX.EXTRACT"), recorder.all());
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.await(60).last(), recorder.text());
+        assertTrue(recorder.text().contains("EXTRACT FILE: USER01.RDX.EXTRACT"), recorder.text());
     }
 
     /**

@@ -4,24 +4,16 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 
 import com.elnetec.fileaid.common.model.core.IExecutor;
-import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * The File-AID Manager stand-in as the extract tests use it: the folder the setting
- * fileaid.stub.manager.dir names, a repository of it, the local execution server, and a listener that
- * records an execution's messages.
+ * fileaid.stub.manager.dir names, a repository of it and the local execution server.
  */
 final class ExtractServers
 {
@@ -74,48 +66,4 @@ final class ExtractServers
         return FileAidExModelFactory.getInstance().createExecutionServer("LOCAL", null, null, true, "local server", true);
     }
 
-    /** Records the messages of one execution until a final one arrives. */
-    static class Recorder implements IExecutionStatusListener
-    {
-        final List<ExecutionStatusMessageType> types = new ArrayList<>();
-        final List<String> texts = new ArrayList<>();
-        final CountDownLatch finished = new CountDownLatch(1);
-        volatile IExecutionInfo info;
-
-        @Override
-        public void init(IExecutionInfo executionInfo)
-        {
-            info = executionInfo;
-        }
-
-        @Override
-        public synchronized void onNewMessage(ExecutionStatusMessageType type, String data)
-        {
-            types.add(type);
-            texts.add(data);
-            if (type != ExecutionStatusMessageType.UPDATE && type != ExecutionStatusMessageType.STOPPED_BY_REQUEST)
-            {
-                finished.countDown();
-            }
-        }
-
-        synchronized ExecutionStatusMessageType last()
-        {
-            return types.isEmpty() ? null : types.get(types.size() - 1);
-        }
-
-        synchronized String all()
-        {
-            return String.join("", texts);
-        }
-
-        Recorder await() throws InterruptedException
-        {
-            if (!finished.await(60, TimeUnit.SECONDS))
-            {
-                throw new AssertionError("no final message; got " + types);
-            }
-            return this;
-        }
-    }
 }

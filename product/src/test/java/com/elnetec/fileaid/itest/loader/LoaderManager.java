@@ -4,17 +4,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.IExecutor;
 import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
-import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
-import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
 import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
 import com.elnetec.fileaid.ex.loader.model.jaxb.jaxbfactory.ObjectFactory;
@@ -22,7 +15,7 @@ import com.elnetec.fileaid.itest.StandInFolders;
 
 /**
  * Test setup of the File-AID Manager stand-in for the loader (setting fileaid.stub.manager.dir): its folder,
- * a repository, the tables its execution server reads, and a listener for an execution.
+ * a repository and the tables its execution server reads.
  */
 final class LoaderManager
 {
@@ -61,52 +54,4 @@ final class LoaderManager
         return FileAidExModelFactory.getInstance().createExecutionServer("LOCAL", null, null, true, "local server", true);
     }
 
-    /** Records the messages of one execution until a final one arrives. */
-    static class Recorder implements IExecutionStatusListener
-    {
-        final List<ExecutionStatusMessageType> types = new ArrayList<>();
-        final List<String> texts = new ArrayList<>();
-        final CountDownLatch finished = new CountDownLatch(1);
-
-        @Override
-        public void init(IExecutionInfo executionInfo)
-        {
-        }
-
-        @Override
-        public synchronized void onNewMessage(ExecutionStatusMessageType type, String data)
-        {
-            types.add(type);
-            texts.add(data);
-            if (type != ExecutionStatusMessageType.UPDATE && type != ExecutionStatusMessageType.STOPPED_BY_REQUEST)
-            {
-                finished.countDown();
-            }
-        }
-
-        Recorder await() throws InterruptedException
-        {
-            return await(30);
-        }
-
-        /** Waits up to the given seconds (an RDX job on the mainframe is polled every 15 s). */
-        Recorder await(int seconds) throws InterruptedException
-        {
-            if (!finished.await(seconds, TimeUnit.SECONDS))
-            {
-                throw new AssertionError("no final message; got " + types);
-            }
-            return this;
-        }
-
-        synchronized ExecutionStatusMessageType last()
-        {
-            return types.get(types.size() - 1);
-        }
-
-        synchronized String text()
-        {
-            return String.join("", texts);
-        }
-    }
 }

@@ -50,6 +50,7 @@ import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.StandInFolders;
 import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /**
  * The RDX jobs of the loader: the load request the "RDX_RL" execution submits, formatted from the specification in the
@@ -151,7 +152,7 @@ class LoaderRdxRequestJobTest
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableLoadModelFactory.getInstance());
         marshallable.setVersion(2);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.LOAD_SPEC).save(store, marshallable);
-        LoaderManager.Recorder recorder = new LoaderManager.Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
 
         ExecutionProviderRegistry.getInstance().getExecutableProvider("RDX_RL").execute(spec,
             new PersistableObjectMoniker("DEPT_LOAD", ExPersistableObjectType.LOAD_SPEC), false, store, recorder, mainframe(), preferences());

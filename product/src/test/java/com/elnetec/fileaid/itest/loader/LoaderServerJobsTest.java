@@ -39,6 +39,7 @@ import com.elnetec.fileaid.ex.loader.model.core.ILoaderSpecification;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectCreateAction;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectStatement;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /** The loader jobs that go to the File-AID Manager stand-in's execution server. */
 @ExtendWith(InFramework.class)
@@ -123,12 +124,12 @@ class LoaderServerJobsTest
         LoaderManager.dir();
         ExRepositoryStore store = new ExRepositoryStore(LoaderManager.repository("LOADER", "DbmsType=DERBY"));
         ILoaderSpecification spec = LoaderSpecs.customerLoad(LoaderSpecs.factory());
-        LoaderManager.Recorder recorder = new LoaderManager.Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
 
         LoaderExecutionProvider.getInstance().execute(spec, new PersistableObjectMoniker("SALES_LOAD",
             ExPersistableObjectType.LOAD_SPEC), true, store, recorder, LoaderManager.localServer(), null);
 
-        assertEquals(ExecutionStatusMessageType.DONE, recorder.await().last(), recorder.text());
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.await(30).last(), recorder.text());
         assertTrue(recorder.text().contains("Processing SPEC_DATA_INSTANCE_LOAD_DEFINITION_LIST of SALES_LOAD."), recorder.text());
         assertTrue(recorder.text().contains("item(s) processed."), recorder.text());
     }

@@ -22,7 +22,7 @@ import com.elnetec.fileaid.ex.legacy.comparepro.model.impl.CompareProModelFactor
 import com.elnetec.fileaid.ex.legacy.converterpro.model.impl.ConverterProModelFactory;
 import com.elnetec.fileaid.ex.legacy.model.core.ILegacySpecification;
 import com.elnetec.fileaid.itest.InFramework;
-import com.elnetec.fileaid.itest.manager.ManagerFolder.Recorder;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /** Job 4: Compare Pro and Converter Pro specifications: create, save to and load from files, run. */
 @ExtendWith(InFramework.class)
@@ -59,10 +59,10 @@ class LegacySpecificationsJobTest
         // Into a repository, then run through the legacy execution provider.
         ExRepositoryStore repository = new ExRepositoryStore(ManagerFolder.repository("JOB4", "DbmsType=DERBY"));
         compareProvider.save(repository, loaded);
-        Recorder recorder = new Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
         ExecutionProviderRegistry.getInstance().getExecutableProvider("LEGACY").executeFromPersistentStore(repository,
             compareMoniker, recorder, ManagerFolder.localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, recorder.await().last());
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.await(30).last());
         assertTrue(recorder.lastText().contains("FILE NEW processed."), recorder.lastText());
     }
 }

@@ -18,7 +18,7 @@ import com.elnetec.fileaid.ex.common.services.core.serverapi.ISpecificationExecu
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.ex.common.services.impl.serverapi.ManagerAPIProvider;
 import com.elnetec.fileaid.itest.InFramework;
-import com.elnetec.fileaid.itest.manager.ManagerFolder.Recorder;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 
 /**
  * Job 3: running specifications on the execution server and following them through an execution status
@@ -39,37 +39,37 @@ class SpecificationExecutionJobTest
             EngineCompatibilityType.EX, Set.of(store.getStoredEntityId(spec)), null);
         ISpecificationExecutionAPI api = ManagerAPIProvider.getInstance().getSpecificationExecutionAPI();
 
-        Recorder stored = new Recorder();
+        ExecutionRecorder stored = new ExecutionRecorder();
         IExecutionSummary summary = api.executeSpecificationFromPersistentStore(store, spec, "Conversion", stored,
             ManagerFolder.localServer());
-        stored.await();
+        stored.await(30);
         assertEquals(stored.info.getExecutionId(), summary.getExecutionInfo());
         assertEquals("JOB3", summary.getRepositoryInfo());
         assertEquals(ExecutionStatusMessageType.UPDATE, stored.types.get(0));
         assertEquals(ExecutionStatusMessageType.DONE, stored.last());
         assertTrue(stored.lastText().contains("RECORD B processed.\n2 item(s) processed."), stored.lastText());
 
-        Recorder ofSet = new Recorder();
+        ExecutionRecorder ofSet = new ExecutionRecorder();
         api.executeSpecificationSetFromPersistentStore(store, set, ofSet, ManagerFolder.localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, ofSet.await().last());
+        assertEquals(ExecutionStatusMessageType.DONE, ofSet.await(30).last());
         assertTrue(ofSet.texts.stream().anyMatch(t -> t.contains("CVT1 done: 2 item(s)")), ofSet.texts.toString());
 
-        Recorder fromXml = new Recorder();
+        ExecutionRecorder fromXml = new ExecutionRecorder();
         api.executeSpecificationAsXML("<CVT><RECORD Name=\"X\"/></CVT>", new PersistableObjectMoniker("NEW",
             ExPersistableObjectType.CONVERTER_PRO_SPEC), "Conversion", "", true, "", store, fromXml, ManagerFolder.localServer());
-        assertTrue(fromXml.await().lastText().contains("RECORD X processed."), fromXml.lastText());
+        assertTrue(fromXml.await(30).lastText().contains("RECORD X processed."), fromXml.lastText());
 
-        Recorder withDependents = new Recorder();
+        ExecutionRecorder withDependents = new ExecutionRecorder();
         api.executeArtifactsWithDependentsFromPersistentStore(store, set, "ConversionSet", withDependents,
             ManagerFolder.localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, withDependents.await().last());
+        assertEquals(ExecutionStatusMessageType.DONE, withDependents.await(30).last());
     }
 
     @Test
     void loaderProgressShowsTheTableLoadStatus() throws Exception
     {
         ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_LOAD", "DbmsType=DERBY"));
-        Recorder recorder = run(store, ExPersistableObjectType.LOAD_SPEC, "LOAD1",
+        ExecutionRecorder recorder = run(store, ExPersistableObjectType.LOAD_SPEC, "LOAD1",
             "<LOAD><TABLE Name=\"HR.EMPLOYEE\"><ROW/><ROW/><ROW/></TABLE></LOAD>");
         assertEquals(ExecutionStatusMessageType.DONE, recorder.last());
         String update = recorder.texts.get(1);
@@ -87,12 +87,12 @@ class SpecificationExecutionJobTest
             xml.append("<RECORD Name=\"R").append(i).append("\"/>");
         }
         IPersistableObjectMoniker spec = save(store, "LONG", ExPersistableObjectType.CONVERTER_PRO_SPEC, xml + "</CVT>");
-        Recorder recorder = new Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
         ISpecificationExecutionAPI api = ManagerAPIProvider.getInstance().getSpecificationExecutionAPI();
         IExecutionSummary summary = api.executeSpecificationFromPersistentStore(store, spec, "Conversion", recorder,
             ManagerFolder.localServer());
         api.stopExecution(summary.getExecutionInfo());
-        recorder.await();
+        recorder.await(30);
         assertTrue(recorder.types.contains(ExecutionStatusMessageType.STOPPED_BY_REQUEST), recorder.types.toString());
         assertEquals(ExecutionStatusMessageType.DONE, recorder.last());
         assertTrue(recorder.lastText().contains("Execution stopped by request."), recorder.lastText());
@@ -108,7 +108,7 @@ class SpecificationExecutionJobTest
         // Nothing to process: done with warnings.
         assertEquals(ExecutionStatusMessageType.DONE_WITH_WARNINGS, run(store, "EMPTY", "<CVT/>").last());
         // Unreadable specification: the server cannot execute it, reported as done with errors.
-        Recorder broken = run(store, "BROKEN", "<CVT><RECORD");
+        ExecutionRecorder broken = run(store, "BROKEN", "<CVT><RECORD");
         assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, broken.last());
         assertTrue(broken.lastText().startsWith("Unable to execute"), broken.lastText());
     }
@@ -119,19 +119,19 @@ class SpecificationExecutionJobTest
         ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_DOWN", "DbmsType=DERBY"));
         IPersistableObjectMoniker spec = save(store, "LONG", ExPersistableObjectType.CONVERTER_PRO_SPEC,
             "<CVT>" + "<RECORD/>".repeat(100) + "</CVT>");
-        Recorder engine = new Recorder();
+        ExecutionRecorder engine = new ExecutionRecorder();
         ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
             "Conversion", engine, ManagerFolder.localServer());
         ManagerAPIProvider.getInstance().getExecutionServerAPI().stopLocalExecutionServer();
-        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, engine.await().last());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, engine.await(30).last());
 
-        Recorder manager = new Recorder();
+        ExecutionRecorder manager = new ExecutionRecorder();
         ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
             "Conversion", manager, ManagerFolder.localServer());
         ManagerAPIProvider.getInstance().getCommManagerAPI().stopLocalCommManager();
         try
         {
-            assertEquals(ExecutionStatusMessageType.COMMUNICATION_ERROR, manager.await().last());
+            assertEquals(ExecutionStatusMessageType.COMMUNICATION_ERROR, manager.await(30).last());
         }
         finally
         {
@@ -139,19 +139,19 @@ class SpecificationExecutionJobTest
         }
     }
 
-    private static Recorder run(ExRepositoryStore store, String name, String xml) throws Exception
+    private static ExecutionRecorder run(ExRepositoryStore store, String name, String xml) throws Exception
     {
         return run(store, ExPersistableObjectType.CONVERTER_PRO_SPEC, name, xml);
     }
 
-    private static Recorder run(ExRepositoryStore store, ExPersistableObjectType type, String name, String xml)
+    private static ExecutionRecorder run(ExRepositoryStore store, ExPersistableObjectType type, String name, String xml)
         throws Exception
     {
         IPersistableObjectMoniker spec = save(store, name, type, xml);
-        Recorder recorder = new Recorder();
+        ExecutionRecorder recorder = new ExecutionRecorder();
         ManagerAPIProvider.getInstance().getSpecificationExecutionAPI().executeSpecificationFromPersistentStore(store, spec,
             "Conversion", recorder, ManagerFolder.localServer());
-        return recorder.await();
+        return recorder.await(30);
     }
 
     private static IPersistableObjectMoniker save(ExRepositoryStore store, String name, ExPersistableObjectType type,
