@@ -14,11 +14,7 @@ public class Messages
    */
   private static final String BUNDLE_NAME = "/resources/usermessages"; //$NON-NLS-1$
 
-  /**
-   * Unlike the other fields, whose value equals the field name, this value also carries "=SSID"
-   * after the key, so a lookup must use the full string as it stands.
-   */
-  public static String fadb2_label_ssid = "fadb2_label_ssid=SSID"; //$NON-NLS-1$
+  public static String fadb2_label_ssid = "fadb2_label_ssid"; //$NON-NLS-1$
 
   /**
    * The fields are public and not final, so any caller can reassign a key at run time; every

@@ -96,7 +96,7 @@ public class LayoutHostResourceURI extends BaseHostResourceURI implements ILayou
      */
     public LayoutHostResourceURI(URI uri) throws FileAIDModelException
     {
-        this(uri.getPath());
+        this(uri.toString());
     }
 
     /**

@@ -118,7 +118,7 @@ public class XrefLayoutHostResourceURI extends BaseHostResourceURI implements IX
      */
     public XrefLayoutHostResourceURI(URI uri) throws FileAIDModelException
     {
-        this(uri.getPath());
+        this(uri.toString());
     }
 
     @Override

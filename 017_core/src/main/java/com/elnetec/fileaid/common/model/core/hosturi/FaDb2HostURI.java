@@ -72,9 +72,9 @@ public class FaDb2HostURI extends BaseHostURI implements IFaDb2HostURI
     
     private FaDb2HostURI(String hostStr, Integer port, String sysAndLoc) throws FileAIDModelException
     {
-        // Splits a "sub/loc" string into its first two segments; a null argument gives empty
+        // Splits a "/sub/loc" URI path into its first two segments; a null argument gives empty
         // subsystem and location.
-        this(hostStr, port, sysAndLoc != null ? sysAndLoc.split("/")[0] : "", sysAndLoc != null ? sysAndLoc.split("/")[1] : "");
+        this(hostStr, port, sysAndLoc != null ? sysAndLoc.substring(1).split("/")[0] : "", sysAndLoc != null ? sysAndLoc.substring(1).split("/")[1] : "");
     }
     
     public FaDb2HostURI(URI hostURI) throws FileAIDModelException

@@ -2,7 +2,7 @@ package com.elnetec.fileaid.ex.common.api.impl.assets;
 
 import com.elnetec.fileaid.common.api.assets.IRepository;
 
-import java.util.Objects;
+import java.util.Arrays;
 
 /**
  * Implementation of {@link IRepository}
@@ -26,7 +26,9 @@ public class Repository implements IRepository {
 
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(this.getName());
+		// Hashes the name folded as equalsIgnoreCase folds it, so names equal but for case share a hash.
+		return this.getName() == null ? 0
+				: Arrays.hashCode(this.getName().codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c))).toArray());
 	}
 
 	@Override
@@ -35,7 +37,9 @@ public class Repository implements IRepository {
 			return false;
 		}
 
-		return Objects.equals(this.getName(), ((IRepository) o).getName());
+		// Ignores case, as compareTo does.
+		String other = ((IRepository) o).getName();
+		return this.getName() == null ? other == null : this.getName().equalsIgnoreCase(other);
 	}
 
 	@Override

@@ -22,14 +22,14 @@ public class ApiEventSink {
 
     private static String cesUrl;
 
-    static {
-        initialize();
-    }
-
     /**
-     * Events are dropped silently when no CES URL was found, including the cloud case.
+     * The CES URL is looked up while it is still missing; events are dropped silently when none is
+     * found, including the cloud case.
      */
     public static void registerEvent(String eventId, String eventVal, String userID) {
+        if (cesUrl == null || cesUrl.isEmpty()) {
+            initialize();
+        }
         if (cesUrl != null && !cesUrl.isEmpty()) {
             ZEventSink.registerEvent(ZEventRegistrar.getInstance(), new ApiEventDecorator(), eventId, eventVal, userID,
                 cesUrl);

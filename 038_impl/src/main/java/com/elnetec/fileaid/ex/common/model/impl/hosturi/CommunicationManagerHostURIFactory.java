@@ -48,7 +48,7 @@ public class CommunicationManagerHostURIFactory extends BaseHostURIFactory
 	@Override
 	public boolean isResponsible(URI uri) {
 		// URI.getScheme returns the scheme without "://".
-		if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith("faexcommgr"))
+		if (uri != null && uri.getScheme() != null && uri.getScheme().equals("faexcommgr"))
 		{
 			return true;
 		}

@@ -48,7 +48,7 @@ public class ExecutionServerHostURIFactory extends BaseHostURIFactory
 	@Override
 	public boolean isResponsible(URI uri) {
 		// URI.getScheme returns the scheme without "://".
-		if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith("faexserver"))
+		if (uri != null && uri.getScheme() != null && uri.getScheme().equals("faexserver"))
 		{
 			return true;
 		}

@@ -50,7 +50,7 @@ public class FileAidServicesHostURIFactory extends BaseHostURIFactory
 	@Override
 	public boolean isResponsible(URI uri) {
 		// URI.getScheme returns the scheme without "://".
-		if (uri != null && uri.getScheme() != null && uri.getScheme().startsWith("fas"))
+		if (uri != null && uri.getScheme() != null && uri.getScheme().equals("fas"))
 		{
 			return true;
 		}

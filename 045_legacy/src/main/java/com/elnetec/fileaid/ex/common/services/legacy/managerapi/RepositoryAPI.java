@@ -387,6 +387,13 @@ public class RepositoryAPI implements IRepositoryAPI
 			ManagerAPIProxy.getInstance().setWorkingRepository(((IExRepositoryStore) store).getRepositoryName());
 			int theObjId = ManagerAPIProxy.getInstance().getObjectIdFromRep(persMoniker.getName(),
 					getLegacyObjectType(persMoniker.getPersistableObjectType()));
+			// An id of -1 is "no such object", as in getStoredEntity; nothing is fetched for it.
+			if (theObjId == -1)
+			{
+				throw new RepositoryAPIException(new StringBuilder("Requested specification: ").append(persMoniker.getName())
+						.append(" cannot be found on the repository: ").append(((IExRepositoryStore) store).getRepositoryName())
+						.append(".").toString());
+			}
 			RepositoryObject repObj = ManagerAPIProxy.getInstance().getObjWithAttrsFromRep(theObjId);
 			// The XML is read from the attribute keyed by the XML_STRING type name.
 			xmlString = (String) repObj.getAttributes().get(RepositoryObjectAttributeTypeEnum.XML_STRING.getType());
@@ -768,6 +775,11 @@ public class RepositoryAPI implements IRepositoryAPI
 				
 				int theObjId = ManagerAPIProxy.getInstance().getObjectIdFromRep(persMoniker.getName(), 
 						getLegacyObjectType((ExPersistableObjectType)persMoniker.getPersistableObjectType()));
+				// An id of -1 is "no such object", as in getStoredEntity; there is no metadata to fetch.
+				if (theObjId == -1)
+				{
+					return null;
+				}
 				RepositoryObject repObj = ManagerAPIProxy.getInstance().getObjWithAttrsFromRep(theObjId);
 				IStoredEntityMetaInfo metaInfo = repoObjToStoredEntityMetaInfo(repObj);
 				return metaInfo;

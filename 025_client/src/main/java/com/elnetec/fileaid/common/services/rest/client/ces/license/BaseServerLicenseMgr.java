@@ -37,22 +37,6 @@ public abstract class BaseServerLicenseMgr implements IServerLicenseMgr
 	private long lastRefreshTs = 0;
 
 	/**
-	 * A load failure is only logged; preferences stay null and the provider later rejects the
-	 * refresh with a LicenseException.
-	 */
-	protected BaseServerLicenseMgr()
-	{
-		try
-		{
-			licensePreferences = loadLicensePreferences();
-		}
-		catch (LicenseException e)
-		{
-			LOGGER.error("Unable to load license preferences.", e);
-		}
-	}
-
-	/**
 	 * Licensed when any cached entry for the product has a positive count, whatever its lpar.
 	 */
 	@Override
@@ -121,6 +105,20 @@ public abstract class BaseServerLicenseMgr implements IServerLicenseMgr
 				// map empty and the next call retries.
 				lastRefreshTs = currentTs;
 				licenseByProductMap.clear();
+
+				// Preferences are loaded while still missing. A load failure is only logged;
+				// preferences stay null and the provider rejects the refresh with a LicenseException.
+				if (licensePreferences == null)
+				{
+					try
+					{
+						licensePreferences = loadLicensePreferences();
+					}
+					catch (LicenseException e)
+					{
+						LOGGER.error("Unable to load license preferences.", e);
+					}
+				}
 
 				List<ILicenseInfo> licenseInfoList = ServerLicenseProvider.getInstance().getAvailableLicenses(
 						licensePreferences);

@@ -130,7 +130,7 @@ public class RdxC28_ExtractDataSetStatement extends RdxBaseStatement implements 
 						new HciToken(Objects.toString(getMember(), ""), 8),						
 						new HciToken(isGDG() ? ' ':'N'),						
 						new HciToken(getDisp() !=null ? getDisp().getStrRepresentation():"", 3),
-						new HciToken("", 10)
+						new HciToken("", 11)
 
 				});
 	}
