@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -47,8 +48,13 @@ import com.elnetec.fileaid.common.api.execution.IRdxExecutionContext;
 import com.elnetec.fileaid.common.api.execution.events.IExecutionEvent;
 import com.elnetec.fileaid.common.services.core.crypto.CryptoProviderRegistry;
 import com.elnetec.fileaid.common.services.core.crypto.ICryptoProvider;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
 import com.elnetec.fileaid.ex.common.api.impl.zadvizer.ApiEventSink;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.services.core.serverapi.exceptions.RepositoryAPIException;
 import com.elnetec.fileaid.ex.common.services.impl.environment.Environment;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.ex.common.services.impl.serverapi.ManagerAPIProvider;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The API service (035) as programs use it: fetched from the OSGi service registry. */
@@ -115,6 +121,8 @@ class FileAidExApiServiceTest
             names.add(repo.getName());
         }
         assertTrue(names.contains(repoName), names.toString());
+        // repository names compare without case, in order as in equality and hashing
+        assertTrue(new HashSet<>(service.getRepositories()).contains(service.createRepositoryObject(repoName.toLowerCase())));
 
         IRepository repo = service.createRepositoryObject(repoName);
         List<ISpecification> rdxExtracts = service.getSpecifications(repo, SpecificationType.EXTRACT, EngineCompatibilityType.RDX);
@@ -123,6 +131,10 @@ class FileAidExApiServiceTest
         assertEquals(2, service.getSpecifications(repo, SpecificationType.EXTRACT, EngineCompatibilityType.ANY).size());
         ISpecification info = service.getSpecificationInfo(repo, SpecificationType.EXTRACT, "EXTEX");
         assertEquals(EngineCompatibilityType.EXECSVR, info.getEngineCompatibilityType());
+        assertNull(service.getSpecificationInfo(repo, SpecificationType.EXTRACT, "NOSUCH"));
+        RepositoryAPIException missing = assertThrows(RepositoryAPIException.class, () -> ManagerAPIProvider.getInstance().getRepositoryAPI()
+            .getRepositoryXMLString(new ExRepositoryStore(repoName), new PersistableObjectMoniker("NOSUCH", ExPersistableObjectType.SELECTION_CRITERIA)));
+        assertTrue(missing.getMessage().contains("NOSUCH cannot be found"), missing.getMessage());
 
         assertThrows(FileAidRepositoryNotFoundException.class, () -> service.getSpecifications(
             service.createRepositoryObject("NOSUCHREPO"), SpecificationType.EXTRACT, null));

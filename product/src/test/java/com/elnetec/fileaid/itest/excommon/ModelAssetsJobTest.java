@@ -91,6 +91,8 @@ class ModelAssetsJobTest
             assertEquals(types[i], fromString.getClass(), uris[i]);
             assertEquals(types[i], fromUri.getClass(), uris[i]);
             assertEquals(uris[i], fromUri.toURIString());
+            // a longer scheme that only starts with one of the three belongs to none
+            assertNull(registry.createHostURI(new URI(uris[i].replace("://", "x://"))), uris[i]);
         }
     }
 }

@@ -11,11 +11,14 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import com.elnetec.fileaid.common.commandset.commands.hcimarshall.HciFormatter;
 import com.elnetec.fileaid.common.commandset.core.exception.HciFormattingException;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxDisguiseType;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxFileDisp;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxFileType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxRequestType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.beans.RdxDb2ObjectName;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC00_RequestHeaderStatement;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC16_ExtractRequestCreateModifyInfoStatement;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC27_ExtractDescriptionStatement;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC28_ExtractDataSetStatement;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxE70_ExtractDisguiseOptionsStatement;
 import com.elnetec.fileaid.itest.InFramework;
 
@@ -46,13 +49,17 @@ class RdxStatementsJobTest
         disguise.setAudit(true);
         disguise.setPrefix("PRV");
         formatter.append(disguise);
+        formatter.append(new RdxC28_ExtractDataSetStatement(RdxFileType.EXTRACT, "USER1.EXTRACT", "MEM1", RdxFileDisp.NEW));
+        formatter.append(new RdxC27_ExtractDescriptionStatement("after the data set"));
 
         String records = new String(formatter.getBytes(), EBCDIC);
-        assertEquals(4 * 80, records.length());
+        assertEquals(6 * 80, records.length());
         assertEquals(pad("--00FILE-AID/RDXVERSION 17 RELEASE 02 MOD 00 SUB 01 DBMS DB2       12      EP"), records.substring(0, 80));
         assertEquals(pad("--27DESCRIPTION: Customer extract"), records.substring(80, 160));
         assertEquals(pad("--16MISCDB2:2026-01-02-03.04.05.000000BOB"), records.substring(160, 240));
         assertEquals(pad("--70 DISG=1 RETAIN=N AUDIT=Y PREFIX=PRV"), records.substring(240, 320));
+        assertEquals(pad(String.format("--281%8s%-44s%-8s NEW", "", "USER1.EXTRACT", "MEM1")), records.substring(320, 400));
+        assertEquals(pad("--27DESCRIPTION: after the data set"), records.substring(400));
     }
 
     @Test

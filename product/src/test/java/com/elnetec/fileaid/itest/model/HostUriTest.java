@@ -67,6 +67,7 @@ class HostUriTest
         assertEquals(executive, hosts.createHostURI(URI.create("faexecutive://localhost:7001/FAEXECUTIVE")));
         assertInstanceOf(IJdbcHostURI.class, hosts.createHostURI(URI.create("jdbc:db2://localhost:50000/SALES")));
         assertEquals(files, hosts.createHostURI(URI.create("filesystem://localhost/data/in")));
+        assertEquals(db2, hosts.createHostURI(URI.create("fadb2://localhost:16196/DB2A/LOC1")));
 
         HostResourceURIFactoryRegistry resources = (HostResourceURIFactoryRegistry) HostResourceURIFactoryRegistry.getInstance();
 
@@ -79,6 +80,8 @@ class HostUriTest
             ResourceType.XREF_LAYOUT, "USER1.XREF(CUST)/USER1.COPYLIB/CUSTREC/CUSTOMER-RECORD");
         assertEquals("USER1.COPYLIB", xref.getLayoutsPdsName());
         assertEquals("USER1.COPYLIB(CUSTREC)", xref.getLayoutHostResourceURI().getLayoutDataSetName());
+        assertEquals(layout, resources.createHostResourceURI(URI.create("layout:///USER1.COPYLIB(CUSTREC)/CUSTOMER-RECORD")));
+        assertEquals(xref, resources.createHostResourceURI(URI.create("xrlayout:///USER1.XREF(CUST)/USER1.COPYLIB/CUSTREC/CUSTOMER-RECORD")));
 
         IDbHostResourceURI table = (IDbHostResourceURI) resources.createHostResourceURI(ResourceType.DB_TABLE, "PAYROLL/EMPLOYEE");
         assertEquals("PAYROLL", table.getDbSchemaName());

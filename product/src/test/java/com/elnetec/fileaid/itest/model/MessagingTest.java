@@ -39,6 +39,7 @@ class MessagingTest
         assertEquals("Critical: FAMM301-16 Duplicate metadata detected: more than one metadata has the fully qualified name SALES.CUSTOMER.",
             duplicate.getMESSAGETEXT());
 
+        assertEquals("SSID", messages.getLocalizedMessage(Messages.fadb2_label_ssid, null));
         assertTrue(messages.getLocalizedMessage("no_such_key", null).endsWith("-not found"));
     }
 

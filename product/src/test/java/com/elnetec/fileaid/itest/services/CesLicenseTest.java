@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -21,13 +25,14 @@ import com.elnetec.fileaid.itest.InFramework;
 @ExtendWith(InFramework.class)
 class CesLicenseTest
 {
-    private static IServerLicenseMgr manager(IServerLicensePreferences preferences)
+    private static IServerLicenseMgr manager(Supplier<IServerLicensePreferences> configuration)
     {
         return new BaseServerLicenseMgr()
         {
             @Override
             protected IServerLicensePreferences loadLicensePreferences() throws LicenseException
             {
+                IServerLicensePreferences preferences = configuration.get();
                 if (preferences == null)
                 {
                     throw new LicenseException("no licence configuration");
@@ -47,7 +52,8 @@ class CesLicenseTest
     @Test
     void noProductIsLicensed() throws Exception
     {
-        IServerLicenseMgr manager = manager(onPremise(CesStandInAccess.cesUrl()));
+        ServerLicensePreferences preferences = onPremise(CesStandInAccess.cesUrl());
+        IServerLicenseMgr manager = manager(() -> preferences);
         assertFalse(manager.isLicensed(ProductTagEnum.FILE_AID_MVS));
         assertFalse(manager.isLicensed(ProductTagEnum.TED, "LPAR1"));
         assertTrue(ServerLicenseProvider.getInstance().getAvailableLicenses(onPremise(CesStandInAccess.cesUrl())).isEmpty());
@@ -69,7 +75,12 @@ class CesLicenseTest
     @Test
     void missingConfigurationFailsTheCheck() throws Exception
     {
-        assertThrows(LicenseException.class, () -> manager(null).isLicensed(ProductTagEnum.FILE_AID_DB2));
+        // the configuration is read again while it is missing: once it is there, the CES answers
+        List<IServerLicensePreferences> configured = new ArrayList<>();
+        IServerLicenseMgr manager = manager(() -> configured.isEmpty() ? null : configured.get(0));
+        assertThrows(LicenseException.class, () -> manager.isLicensed(ProductTagEnum.FILE_AID_DB2));
+        configured.add(onPremise(CesStandInAccess.cesUrl()));
+        assertFalse(manager.isLicensed(ProductTagEnum.FILE_AID_DB2));
         LicenseException e = assertThrows(LicenseException.class,
             () -> ServerLicenseProvider.getInstance().getAvailableLicenses(onPremise(" ")));
         assertEquals("CES URL is missing", e.getCause().getMessage());
