@@ -17,8 +17,12 @@ import com.elnetec.fileaid.ex.areditor.model.core.IAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorSpecification;
 import com.elnetec.fileaid.ex.areditor.model.exceptions.ARModelException;
 import com.elnetec.fileaid.ex.areditor.persistence.impl.AREditorPersistenceProvider;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmDpPreferences;
+import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmRdxExecutorPreferences;
 import com.elnetec.fileaid.ex.selectioncriteria.model.impl.SelectionCriteriaModelFactory;
 import com.elnetec.fileaid.itest.InFramework;
+import com.elnetec.fileaid.itest.StandInFolders;
+import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
 
 /** The rules the application relationship jobs rest on: model kinds, validation order, stored versions. */
 @ExtendWith(InFramework.class)
@@ -60,6 +64,18 @@ class AREditorRulesTest
         failure = assertThrows(FileAIDModelException.class, () -> ARMetadataHelper.getInstance()
             .getDataInstanceListWithMetadata(factory, spec.getDataInstanceList(), EngineCompatibilityType.ANY, null));
         assertEquals("Unknown engine compatibility type: ANY", failure.getMessage());
+
+        // A table the mainframe's DB2 subsystem lacks (RDX).
+        StandInFolders.mainframe();
+        ApiEnvironmentAccess.setUp();
+        IAREditorSpecification rdx = (IAREditorSpecification) factory.createSpecification("NEW_RDX_AR", "");
+        rdx.getDataInstanceList().addClonedDataInstance(ARSpecs.table(factory,
+            "fadb2://" + ApiEnvironmentAccess.loopback() + ":16196/DB2A/LOCA", "SYSADM", "NO_TABLE"));
+        MfrmRdxExecutorPreferences prefs = new MfrmRdxExecutorPreferences();
+        prefs.setDpPreferences(new MfrmDpPreferences());
+        failure = assertThrows(FileAIDModelException.class, () -> ARMetadataHelper.getInstance()
+            .getDataInstanceListWithMetadata(factory, rdx.getDataInstanceList(), EngineCompatibilityType.RDX, prefs));
+        assertTrue(failure.getMessage().contains("SYSADM.NO_TABLE"), failure.getMessage());
     }
 
     @Test

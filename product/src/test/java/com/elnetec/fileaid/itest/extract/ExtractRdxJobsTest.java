@@ -129,11 +129,21 @@ class ExtractRdxJobsTest
         assertEquals("SYSADM.DEPARTMENT", ModelUtils.getQualifiedName(discovered.getDrivingTable().getDataInstanceMoniker()));
         IConnectableResource employees = (IConnectableResource) discovered.getDataInstanceList().getDataInstances().get(1)
             .getDataLocator();
-        // the DB2 host's address as an HCI host, with the driving table's logon
-        assertEquals("hci://localhost:16196/HCI", employees.getConnection().getHost().getHostURI().toURIString());
+        // the driving table's DB2 host and logon
+        assertEquals(db2Host(), employees.getConnection().getHost().getHostURI().toURIString());
         assertEquals(ApiEnvironmentAccess.USER, ((IPasswordCredentials) employees.getConnection().getCredentials()).getUserID());
         IRelationshipSkeleton relationship = discovered.getARRelationshipListSkeleton().getRelationshipSkeletons().get(0);
         assertEquals("DEPT_EMP", relationship.getName());
         assertEquals("SYSADM.EMPLOYEE", ModelUtils.getQualifiedName(relationship.getChildDataInstanceMoniker()));
+
+        // the merged specification runs on the mainframe
+        ExtractServers.prepareMainframe();
+        ApiEnvironmentAccess.setUp();
+        discovered.getOptions().setExtractDir("USER01.RDX.DEPT");
+        ExecutionRecorder recorder = new ExecutionRecorder();
+        ExecutionProviderRegistry.getInstance().getExecutableProvider("RDX_RE").execute((IExecutable) discovered,
+            new PersistableObjectMoniker("DEPT_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC), false,
+            ExtractServers.repository("EXTRACT_RDX_AR"), recorder, mainframe(), preferences());
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.await(60).last(), recorder.text());
     }
 }

@@ -2,6 +2,7 @@ package com.elnetec.fileaid.itest.extract;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -11,18 +12,27 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import com.elnetec.fileaid.common.model.core.IConnectableResource;
 import com.elnetec.fileaid.common.model.core.ILayout;
 import com.elnetec.fileaid.common.model.core.ILayoutField;
+import com.elnetec.fileaid.common.model.core.IPersistable;
 import com.elnetec.fileaid.common.model.core.ResourceType;
+import com.elnetec.fileaid.common.services.core.execution.ExecutionStatusMessageType;
+import com.elnetec.fileaid.common.services.core.repository.itemtypes.IExecutableItem;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
 import com.elnetec.fileaid.common.services.core.validation.IValidationProvider;
 import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
+import com.elnetec.fileaid.common.services.impl.repository.RepositoryNodeItem;
 import com.elnetec.fileaid.common.services.impl.repository.RepositoryObjectVersion;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.ex.extract.model.core.IDbChaserOptions;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractDataInstance;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractSpecification;
 import com.elnetec.fileaid.ex.extract.model.core.IKeyFile;
+import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
+import com.elnetec.fileaid.ex.extract.services.repository.ExtractSpecificationItem;
+import com.elnetec.fileaid.itest.ExecutionRecorder;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The rules the extract jobs rest on: what each validation provider refuses, and how stored text is versioned. */
@@ -110,5 +120,30 @@ class ExtractRulesTest
         assertEquals(new RepositoryObjectVersion(1, 0), suites.getVersionByRawText("<COMPAREPRO_SET SpecName=\"S\"/>"));
         assertEquals(new RepositoryObjectVersion(2, 0), suites.getVersionByRawText("<EXECUTION_SUITE Name=\"S\" Version=\"2\"></EXECUTION_SUITE>"));
         assertEquals(new RepositoryObjectVersion(2, 1), suites.getVersionByRawText("<EXECUTION_SUITE Name=\"S\" Version=\"3\"></EXECUTION_SUITE>"));
+    }
+
+    /** A stored specification's repository item runs it as an executable item (on the manager's execution server). */
+    @Test
+    void aRepositoryItemRunsItsStoredSpecification() throws Exception
+    {
+        ExRepositoryStore store = ExtractServers.repository("EXTRACT_ITEM");
+        PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(store,
+            (IPersistable) ExtractSpecs.salesSpec(ExtractSpecs.factory(), ExtractSpecs.EX_HOST)
+                .cloneByFactory(MarshallableExtractModelFactory.getInstance()));
+        // The item as the repository tree shows it (the tree's items are the user interface's).
+        IExecutableItem item = new ExtractSpecificationItem(new RepositoryNodeItem(store), "SALES_EXTRACT", false,
+            store.getStoredEntityMetaInfo(new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC)))
+        {
+            public void open() { }
+            public void viewLogs() { }
+            public void saveAs() { }
+            public void launchExportWizard() { }
+        };
+
+        ExecutionRecorder recorder = new ExecutionRecorder();
+        item.execute(recorder, ExtractServers.localServer());
+
+        assertEquals(ExecutionStatusMessageType.DONE, recorder.await(60).last(), recorder.text());
+        assertTrue(recorder.text().contains("of SALES_EXTRACT."), recorder.text());
     }
 }

@@ -26,7 +26,7 @@ class LoaderLegacyJobTest
 {
     private static final String Q = "OLDLOAD.G.G_0.";
 
-    private static final String LEGACY = "<LOADCRITERION Name=\"OLDLOAD\" LoadName=\"OLDLOAD\" Description=\"legacy load\""
+    static final String LEGACY = "<LOADCRITERION Name=\"OLDLOAD\" LoadName=\"OLDLOAD\" Description=\"legacy load\""
         + " InputType=\"5\" ExtractName=\"SALES_EXTRACT\">"
         + "<LOADOPTIONS><SQLINSERTOPTIONS UseCommitFrequency=\"1\" CommitFrequency=\"500\" AlterBeforeInsert=\"0\""
         + " LockTables=\"1\" SaveDiscards=\"0\" UseMaxDiscards=\"0\"/></LOADOPTIONS>"

@@ -14,11 +14,15 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import com.elnetec.fileaid.common.services.core.validation.IValidationProvider;
 import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
 import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadDefinition;
+import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadOptionSet.ObjectStatus;
+import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadOptionSet.RecordStatus;
 import com.elnetec.fileaid.ex.loader.model.core.ILoaderModelFactory;
 import com.elnetec.fileaid.ex.loader.model.core.ILoaderSpecification;
 import com.elnetec.fileaid.ex.loader.model.core.ITargetDataInstance;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectActionItem;
+import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectNoAction;
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectStatement;
+import com.elnetec.fileaid.ex.loader.model.core.loadaction.record.IRecordInsertAction;
 import com.elnetec.fileaid.ex.loader.model.core.loadoptions.IGeneralLoadOptions;
 import com.elnetec.fileaid.ex.loader.model.impl.loadoptions.BaseInsertLoadOptions;
 import com.elnetec.fileaid.ex.loader.model.impl.util.LoaderSqlUtil;
@@ -26,10 +30,12 @@ import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_Analysis
 import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_MultipleCreateTargetTableStatementsException;
 import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_UnexpectedAlterStatementForTargetTableException;
 import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_UnexpectedCreateIndexForTargetTableException;
+import com.elnetec.fileaid.ex.loader.services.conversions.LoaderConversionProvider;
 import com.elnetec.fileaid.ex.loader.services.validation.exceptions.CommitSizeValidationException;
 import com.elnetec.fileaid.ex.loader.services.validation.exceptions.DiscardThresholdValidationException;
 import com.elnetec.fileaid.ex.loader.services.validation.exceptions.InvalidFieldMappingException;
 import com.elnetec.fileaid.ex.loader.services.validation.exceptions.MinimumTargetsValidationException;
+import com.elnetec.fileaid.ex.loader.util.LoaderLegacyFeatureDetector;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The rules under the loader jobs: statement splitting, DDL analysis errors and the validators' checks. */
@@ -113,5 +119,28 @@ class LoaderRulesTest
         excluded.getDataInstanceLoadDefinitionList().get(0).getTargetDataInstance().setExcluded(true);
         assertEquals("At least one load target must be selected",
             assertThrows(MinimumTargetsValidationException.class, () -> ex.validate(excluded)).getMessage());
+    }
+
+    /**
+     * A legacy load without its table and key options converts to the defaults (no action, insert); its lookup
+     * mapping ("1" as well as "true"), which the conversion drops, is reported as a legacy feature.
+     */
+    @Test
+    void legacyLoadsConvertWithoutOptionsAndReportTheirLookups() throws Exception
+    {
+        String legacy = LoaderLegacyJobTest.LEGACY.replace(" TargetTableFound=\"ClearRecords\" TargetTableNotFound=\"Create\"", "")
+            .replace(" TargetKeyFound=\"Update\"", "").replaceFirst("IsLookup=\"0\"", "IsLookup=\"1\"");
+        ILoaderSpecification spec = (ILoaderSpecification) LoaderSpecs.factory().createSpecification(
+            (ILoaderSpecification) LoaderConversionProvider.getInstance().convertSpecification(legacy, 0));
+
+        IDataInstanceLoadDefinition definition = spec.getDataInstanceLoadDefinitionList().get(0);
+        assertTrue(definition.getDataInstanceLoadOptionSet().getObjectAction(ObjectStatus.EXIST) instanceof IObjectNoAction);
+        assertTrue(definition.getDataInstanceLoadOptionSet().getObjectAction(ObjectStatus.NOT_EXIST) instanceof IObjectNoAction);
+        assertTrue(definition.getDataInstanceLoadOptionSet().getRecordAction(RecordStatus.EXIST) instanceof IRecordInsertAction);
+        assertEquals(2, definition.getFieldMappingSet().getMap().size());
+
+        LoaderLegacyFeatureDetector detector = new LoaderLegacyFeatureDetector();
+        detector.scan(legacy);
+        assertEquals("\n  - Lookup field mappings", detector.getUnsupportedFeatureNames(2));
     }
 }

@@ -4,13 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.Charset;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import com.elnetec.fileaid.common.commandset.commands.hcimarshall.HciFormatter;
+import com.elnetec.fileaid.common.commandset.commands.version.rdx.RdxApiVersion;
 import com.elnetec.fileaid.common.model.core.Origin;
+import com.elnetec.fileaid.ex.common.model.core.IExDataInstance;
+import com.elnetec.fileaid.ex.common.model.rdx.beans.RdxDataInstanceMarshallingContext;
+import com.elnetec.fileaid.ex.common.model.rdx.core.RdxModelFactoryRegistry;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaModelFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaOptions;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaSpecification;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.SelectionCriteriaSelectOptionEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes.ConditionTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.dbmshelpers.DBMSHelperFactory;
@@ -28,6 +37,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.IConditionFiel
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.IUndefinedConditionField;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.factory.IConditionFieldFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionNode;
+import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The rules the selection criteria jobs rest on: options, values and conditions, fields per database. */
@@ -113,5 +123,23 @@ class SelectionCriteriaRulesTest
             () -> factory.createGeneralConditionField(FieldTypeEnum.DATETIME, "SHIPPED", "ORDERS"));
         assertInstanceOf(IUndefinedConditionField.class, factory.createGeneralConditionField(FieldTypeEnum.BINARY, "PHOTO", "ORDERS"));
         assertNull(factory.createValueCompareOptions(null));
+    }
+
+    /** Criteria without conditions select the whole table: the RDX form has no WHERE statement. */
+    @Test
+    void noConditionsGiveNoWhereInTheRdxForm() throws Exception
+    {
+        ISelectionCriteriaModelFactory factory = SCSpecs.factory();
+        ISelectionCriteriaSpecification all = SCSpecs.spec(factory);
+        all.setSelectionCriteria(factory.createSelectionCriteria());
+        IRdxSelectionCriteriaSpecification spec = (IRdxSelectionCriteriaSpecification) all.cloneByFactory(
+            (ISelectionCriteriaModelFactory) RdxModelFactoryRegistry.getInstance().getFactory("Selection Criteria"));
+
+        HciFormatter formatter = new HciFormatter(37);
+        formatter.setProductApiVersion(RdxApiVersion.RDX_API_VERSION_EXTRACT_MVS_SUPPORT);
+        spec.format(formatter, new RdxDataInstanceMarshallingContext(37, (IExDataInstance) spec.getRefDataInstance()));
+
+        String formatted = new String(formatter.getBytes(), Charset.forName("IBM1047"));
+        assertTrue(formatted.contains("SELECT * FROM SALES.ORDERS") && !formatted.contains("WHERE"), formatted);
     }
 }

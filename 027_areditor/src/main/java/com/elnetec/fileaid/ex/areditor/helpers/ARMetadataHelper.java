@@ -123,6 +123,9 @@ public class ARMetadataHelper implements IARMetadataHelper {
 		} catch (ServicesApiException e) {
 			throw new FileAIDModelException("Failed to get metadata due to the following reason. \n\n" + e.getMessage(), e);
 		}
+		if (metadataSkeleton == null) {
+			throw new FileAIDModelException("No metadata for " + ModelUtils.getQualifiedName(targetMoniker));
+		}
 		return metadataSkeleton;
 	}
 }

@@ -168,9 +168,10 @@ public class RdxDiscoveryHelper extends BaseDiscoveryHelper
     }
 
     /**
-     * Makes the target locator use the source's host and credentials. Same host URI kinds copy the
-     * whole connection; mixed DB2 and HCI kinds convert the URI; any other pairing throws. Both
-     * locators must be connectable resources with a connection and host.
+     * Makes the target locator use the source's host and credentials. Same host URI kinds, and a DB2
+     * source with an HCI target, copy the whole connection; an HCI source with a DB2 target converts
+     * the URI; any other pairing throws. Both locators must be connectable resources with a
+     * connection and host.
      */
     private void inheritConnection(IDataLocator dataLocatorTo, IDataLocator dataLocatorFrom) throws FileAIDModelException {        
         IConnectableResource connResourceFrom = (IConnectableResource) dataLocatorFrom;
@@ -194,14 +195,8 @@ public class RdxDiscoveryHelper extends BaseDiscoveryHelper
         // DB2 -> HCI
         else if (hostUriFrom instanceof IFaDb2HostURI && hostUriTo instanceof IHciHostURI)
         {
-            // convert DB2 host uri to HCI host uri
-            hostUriTo = ((IFaDb2HostURI) hostUriFrom).toHciHostURI();            
-            // create new host from the host uri
-            hostTo = factoryTo.createHost(hostUriTo);
-            // create new connection with the inherited credentials
-            connTo = factoryTo.createConnection(hostUriTo.toString(), hostTo, (ICredentials) credFrom.cloneByFactory(factoryTo));
-            // set connection to connectable resource
-            connResourceTo.setConnection(connTo);            
+            // a DB2 table needs the DB2 host: clone and set connection as for the same kinds
+            connResourceTo.setConnection((IConnection) connFrom.cloneByFactory(factoryTo));
         }
         // HCI -> DB2
         else if (hostUriFrom instanceof IHciHostURI && hostUriTo instanceof IFaDb2HostURI)

@@ -15,7 +15,7 @@ public class LoaderLegacyFeatureDetector extends LegacyFeatureDetector {
     private boolean containsDB2RemoteLoad = false;
     private boolean containsCreateConsBeforeLoad = false;
 
-    private static final String LOOKUP_POSITIVE = "IsLookup=\"true\"";
+    private static final String LOOKUP_POSITIVE = "IsLookup=\"(true|1)\"";
     /**
      * Matches a DB2UTILITYOPTIONS element that has UseRemoteLoad="true" after at least one other
      * character and whitespace, without leaving the tag, because "<" and ">" cannot appear between
@@ -89,7 +89,7 @@ public class LoaderLegacyFeatureDetector extends LegacyFeatureDetector {
     }
 
     private void scanForLookups(String rawSpec) {
-        if (rawSpec.contains(LOOKUP_POSITIVE.toLowerCase())) {
+        if (Pattern.compile(LOOKUP_POSITIVE.toLowerCase()).matcher(rawSpec).find()) {
             containsLookups = true;
         }
     }

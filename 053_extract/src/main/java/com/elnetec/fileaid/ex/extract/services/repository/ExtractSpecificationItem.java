@@ -56,6 +56,7 @@ public abstract class ExtractSpecificationItem extends SpecificationItem impleme
 	}
 
 	
+	@Override
 	protected void execute(IExecutionStatusListener statusListener, IExecutor executionServer, IExecutorPreferences execPreferences) throws Exception 
 	{
 		// Runs the specification from its stored copy, found by moniker in the parent repository,

@@ -117,7 +117,11 @@ public class SelectionCriteriaSpecification extends com.elnetec.fileaid.ex.selec
         // The SELECT statement is emitted on its own, before the WHERE clause.
         formatter.append(new RdxCSC_ExtractSelectionCriteriaStatement(true, scFormatter.getBytes()));
 
-        // WHERE clause
+        // WHERE clause, only when there are conditions
+        if (getSelectionCriteria().getConditionTree().getChildNodes().isEmpty())
+        {
+            return;
+        }
 		scFormatter = new HciFormatter(marshallCtx.getCcsid());
 
 		// A fresh formatter is used so the WHERE text is not appended to the bytes of the SELECT

@@ -1,5 +1,8 @@
 package com.elnetec.fileaid.ex.common.services.impl.repository.items;
 
+import com.elnetec.fileaid.common.model.core.IExecutor;
+import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
+import com.elnetec.fileaid.common.services.core.execution.IExecutorPreferences;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectVersion;
 import com.elnetec.fileaid.common.services.core.persistence.IRepositoryStore;
 import com.elnetec.fileaid.common.services.core.persistence.IStoredEntityMetaInfo;
@@ -67,6 +70,19 @@ public abstract class SpecificationItem extends BaseExRepositoryObjectItem imple
 	{
 		return true;
 	}
+
+	/**
+	 * Runs the specification with no executor preferences, as the execution providers do.
+	 */
+	public void execute(IExecutionStatusListener statusListener, IExecutor executionServer) throws Exception
+	{
+		execute(statusListener, executionServer, null);
+	}
+
+	/**
+	 * Runs the specification with the given executor preferences.
+	 */
+	protected abstract void execute(IExecutionStatusListener statusListener, IExecutor executionServer, IExecutorPreferences execPreferences) throws Exception;
 
 	@Override
 	public boolean isLazyLoad()

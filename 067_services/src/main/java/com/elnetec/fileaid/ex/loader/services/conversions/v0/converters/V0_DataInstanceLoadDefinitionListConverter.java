@@ -153,8 +153,11 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 	 * @return IVersionableRecordAction
 	 */
 	private IVersionableRecordAction getRecordLoadOption(InsertOptions insertOptions) {
-		// Any value other than UPDATE or NO_ACTION, including ones not listed here, falls back to
-		// insert.
+		// Any value other than UPDATE or NO_ACTION, including ones not listed here or none, falls
+		// back to insert.
+		if (insertOptions.getTargetKeyFound() == null) {
+			return new MarshallableRecordInsertAction();
+		}
 		switch (insertOptions.getTargetKeyFound()) {
 		case UPDATE:
 			return new MarshallableRecordUpdateAction();
@@ -171,7 +174,11 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 	 * @return IVersionableObjectAction
 	 */
 	private IVersionableObjectAction getTargetTableFoundLoadOption(CreateOptions createOptions) {
-		// Only RECREATE and CLEAR_RECORDS change the object. Every other value maps to no action.
+		// Only RECREATE and CLEAR_RECORDS change the object. Every other value, or none, maps to no
+		// action.
+		if (createOptions.getTargetTableFound() == null) {
+			return new MarshallableObjectNoAction();
+		}
 		switch (createOptions.getTargetTableFound()) {
 		case RECREATE:
 			return new MarshallableObjectCreateAction();
@@ -191,8 +198,11 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 	 */
 	private IVersionableObjectAction getTargetTableNotFoundLoadOption(CreateOptions createOptions,
 	        AlterOptions alterOptions) {
-		// Only CREATE carries statements. Any other value, including ones not listed here, maps to
-		// no action.
+		// Only CREATE carries statements. Any other value, including ones not listed here or none,
+		// maps to no action.
+		if (createOptions.getTargetTableNotFound() == null) {
+			return new MarshallableObjectNoAction();
+		}
 		switch (createOptions.getTargetTableNotFound()) {
 		case CREATE:
 			MarshallableObjectCreateAction action = new MarshallableObjectCreateAction();
