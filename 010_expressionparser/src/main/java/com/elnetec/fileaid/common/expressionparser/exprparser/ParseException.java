@@ -89,9 +89,9 @@ public class ParseException
 					// Calculate column number from start of the expression
 					// This is done to take the dummy variable derivation of
 					// compilation unit into account
-					columnNumber = currentToken.beginColumn - ExpressionParser.EXPR_START_OFFSET + 1;
+					columnNumber = currentToken.endColumn - ExpressionParser.EXPR_START_OFFSET + 1;
 				}else{
-					columnNumber = currentToken.beginColumn;
+					columnNumber = currentToken.endColumn + 1;
 				}
 
 				// Following calculation is for the offset of error position

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Equality node. Two nulls are equal, one null is unequal, otherwise operands are compared as the
@@ -71,6 +72,9 @@ public class BEQNode extends ComparisonOperator {
       else if (_compareType == ExprEvalTypes.String) {
         // The right operand goes through toString, so only the left one has to be a String.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) == 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) == 0;
       }
       else if (_compareType == ExprEvalTypes.Bool) {
         ret = ((Boolean)leftOperand).booleanValue() == ((Boolean)rightOperand).booleanValue();

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Greater-or-equal node. Two nulls count as equal, so the result is true. A single null gives
@@ -68,6 +69,9 @@ public class BGENode extends ComparisonOperator {
       else if (_compareType == ExprEvalTypes.String) {
         // Strings are ordered by UTF-16 code unit, not by locale, so "Z" >= "a" is false.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) >= 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) >= 0;
       }
     }
     return ret;

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Strict greater-than node. Any null operand gives false, including two nulls, unlike the == and
@@ -66,6 +67,9 @@ public class BGTNode extends ComparisonOperator {
         // Comparison uses String.compareTo, which is case-sensitive code-unit order, with the
         // right side passed through toString.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) > 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) > 0;
       }
     }
     // This is null if the compare type has no branch, Bool for example.

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Less-or-equal node. Two nulls give true, and exactly one null gives false.
@@ -69,6 +70,9 @@ public class BLENode extends ComparisonOperator {
         // Strings are ordered lexicographically by code unit, with the right operand passed
         // through toString.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) <= 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) <= 0;
       }
     }
     return ret;

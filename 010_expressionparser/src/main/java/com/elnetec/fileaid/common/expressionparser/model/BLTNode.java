@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Strict less-than node. Any null operand gives false, even when both are null.
@@ -65,6 +66,9 @@ public class BLTNode extends ComparisonOperator {
       else if (_compareType == ExprEvalTypes.String) {
         // String.compareTo order is case-sensitive, so "B" < "a" is true.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) < 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) < 0;
       }
     }
     return ret;

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 /**
  * Not-equal node. It is the exact negation of == for nulls: two nulls give false and one null
@@ -71,6 +72,9 @@ public class BNENode extends ComparisonOperator {
       else if (_compareType == ExprEvalTypes.String) {
         // The right operand is passed through toString. The comparison is case-sensitive.
         ret = ((String)leftOperand).compareTo(rightOperand.toString()) != 0;
+      }
+      else if (_compareType == ExprEvalTypes.DATE) {
+        ret = ((Calendar)leftOperand).compareTo((Calendar)rightOperand) != 0;
       }
       else if (_compareType == ExprEvalTypes.Bool) {
         ret = ((Boolean)leftOperand).booleanValue() != ((Boolean)rightOperand).booleanValue();

@@ -5,7 +5,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationExce
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExprEvalContext;
 
 /**
- * Character literal node; the value is stored as a String, not a Character.
+ * Character literal node; the value is stored as a Character.
  */
 public class CharConstNode extends ConstNode {
 
@@ -23,16 +23,14 @@ public class CharConstNode extends ConstNode {
       this.value = valueString;
     }
     else {
-      // Drops only the first and last character, so "'a'" becomes "a" and an escape like "'\n'"
-      // stays as two characters.
-      this.value = valueString.substring(1, valueString.length() - 1);
+      // Drops the first and last character and translates an escape, so "'a'" becomes 'a' and
+      // "'\n'" a newline.
+      this.value = valueString.substring(1, valueString.length() - 1).translateEscapes().charAt(0);
     }
   }
 
   public void validateTypes(IExprEvalContext context) throws ExprValidationException {
-    if (value instanceof String) {
-      // The type is Char even though the value is a String, so a Character cast on this value in
-      // BetweenNode would fail.
+    if (value instanceof Character) {
       _type = ExprEvalTypes.Char;
       return;
     }

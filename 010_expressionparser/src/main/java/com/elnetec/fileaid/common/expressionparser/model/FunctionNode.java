@@ -16,7 +16,7 @@ public class FunctionNode extends ExprNodeBase {
 	
 	/**
 	 * Set by setMacro or looked up again by name in validateTypes; while it is null, evaluate
-	 * returns null and initialize and cleanup do nothing.
+	 * returns null and initialize and cleanup reach only the arguments.
 	 */
 	protected IMacro _macro = null;
 	/**
@@ -205,12 +205,14 @@ public class FunctionNode extends ExprNodeBase {
     
     @Override
     public void initialize() throws ExprEvaluationException {
+    	super.initialize();
     	if( _macro != null )
     		_macro.initialize();
     }
     
     @Override
     public void cleanup() throws ExprEvaluationException {
+    	super.cleanup();
     	if( _macro != null )
     		_macro.cleanup();
     }

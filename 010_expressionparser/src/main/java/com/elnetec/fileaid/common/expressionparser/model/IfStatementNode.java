@@ -51,7 +51,7 @@ public class IfStatementNode extends ExprNodeBase {
         
         // Ensure the condition is a boolean expression
         if( children.length > 0 && children[0].getType() != ExprEvalTypes.Bool ) {
-            Object[] args = { children[0].getType() };
+            Object[] args = { children[0].getType().getDisplayString() };
             throw new ExprValidationException(this, "0112", args);
         }
     }

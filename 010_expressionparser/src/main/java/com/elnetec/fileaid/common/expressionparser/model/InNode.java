@@ -120,8 +120,7 @@ public class InNode extends ExprNodeBase {
                 	
         	INode inListElement = jjtGetChild(i);
         	inListElement.validateTypes(context);
-            // rType is read from the left operand, not from the list element.
-            ExprEvalTypes rType = valToCheck.getType();
+            ExprEvalTypes rType = inListElement.getType();
             
             // A String left operand accepts any element type.
             boolean typesMatch = ( lType.isNumeric() && rType.isNumeric() ) ||

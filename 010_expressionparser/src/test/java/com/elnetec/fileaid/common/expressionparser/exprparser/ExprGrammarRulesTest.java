@@ -56,7 +56,7 @@ class ExprGrammarRulesTest
     void literalsAndStatements() throws Exception
     {
         assertEquals("a\\\"b", eval("\"a\\\"b\""));
-        assertEquals("x", eval("'x'"));
+        assertEquals('x', eval("'x'"));
         assertEquals(250.0, eval("2.5E2"));
         assertEquals(true, eval("MATCHES_PATTERN(\"A-12\", `[A-Z]-\\d+`)"));
         assertEquals(null, eval("null"));

@@ -7,6 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * A class to manage regular expression Pattern instances. It is a best practice to maintain a Pattern reference in a static or instance variable
@@ -60,7 +61,7 @@ public class PatternManager {
 		if ( scheduledCleanupService == null ) {
 			synchronized ( scheduledCleanupService_Lock ) {
 				if ( scheduledCleanupService == null ) {
-					scheduledCleanupService = Executors.newScheduledThreadPool( 1 );
+					scheduledCleanupService = Executors.newScheduledThreadPool( 1, r -> { Thread t = new Thread( r ); t.setDaemon( true ); return t; } );
 					scheduledCleanupService.scheduleAtFixedRate( new Runnable() {
 						public void run() {
 							cleanup();
@@ -93,7 +94,7 @@ public class PatternManager {
 	 * 
 	 * @param regex The regular expression for which to return a Pattern instance.
 	 * @param isCaseSensitive Flag to indicate whether or not the Pattern needs to be case sensitive or not.
-	 * @return Pattern A Pattern for the given regular expression.
+	 * @return Pattern A Pattern for the given regular expression, or null if the regular expression is invalid.
 	 */
 	public Pattern getPattern( String regex, boolean isCaseSensitive ) {
 		// Create a pointer to the map to use based on the case-sensitive flag
@@ -108,16 +109,20 @@ public class PatternManager {
 		PatternWrapper patternWrapper = patternMapToUse.get( regex );
 		// Compilation runs outside the lock, so two threads may compile the same regex and the
 		// second then adopts the cached wrapper, keeping one instance per key. An invalid regex
-		// throws PatternSyntaxException and nothing is cached.
+		// gives null and nothing is cached.
 		if ( patternWrapper == null ) {
 			// There is no Pattern in cache to use - so create a new Pattern and wrap it, then store it in cache.
 			initCleanupServiceIfNotRunning();
-			if ( isCaseSensitive ) {
-				patternWrapper = new PatternWrapper( Pattern.compile( regex ) );
-			} else {
-				// UNICODE_CASE is paired with CASE_INSENSITIVE so case folding covers non-ASCII
-				// letters, not only US-ASCII.
-				patternWrapper = new PatternWrapper( Pattern.compile( regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE ) );
+			try {
+				if ( isCaseSensitive ) {
+					patternWrapper = new PatternWrapper( Pattern.compile( regex ) );
+				} else {
+					// UNICODE_CASE is paired with CASE_INSENSITIVE so case folding covers non-ASCII
+					// letters, not only US-ASCII.
+					patternWrapper = new PatternWrapper( Pattern.compile( regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE ) );
+				}
+			} catch ( PatternSyntaxException e ) {
+				return null;
 			}
 			// Add the pattern to cache if it is not currently in cache.
 			synchronized ( patternMapToUse ) {

@@ -1,8 +1,8 @@
 package com.elnetec.fileaid.common.expressionparser.customtype.file;
 
 /**
- * File addressed by data set name, for example "A.B" becomes "//A.B"; its object name is always
- * null.
+ * File addressed by data set name, for example "A.B" becomes "//A.B"; its object name is the
+ * data set name.
  */
 public class DataSetCharacterMVSFile extends CharacterMVSFile {
 
@@ -11,7 +11,7 @@ public class DataSetCharacterMVSFile extends CharacterMVSFile {
 	}
 
 	public DataSetCharacterMVSFile(String dataSetName, String encoding) {
-		super(null, "//" + dataSetName, encoding);
+		super(dataSetName, "//" + dataSetName, encoding);
 	}
 	
 }
