@@ -31,5 +31,11 @@ class BuiltInFunctionsJobTest
         INode badRange = parser.parseAndValidateExpression("SUBSTRING2(\"ABCDE\", 4, 2)");
         ExprEvaluationException error = assertThrows(ExprEvaluationException.class, () -> badRange.evaluate(parser.getEvalContext()));
         assertEquals("The start position is after the end position.", error.getMessage());
+        INode badMatch = parser.parseAndValidateExpression("MATCHES_PATTERN(\"x\", \"(\")");
+        assertEquals("Invalid pattern ( in MATCHES_PATTERN.",
+            assertThrows(ExprEvaluationException.class, () -> badMatch.evaluate(parser.getEvalContext())).getMessage());
+        INode badFind = parser.parseAndValidateExpression("FIND_PATTERN(\"abc\", \"[\", 1)");
+        assertEquals("Invalid pattern [ in FIND_PATTERN.",
+            assertThrows(ExprEvaluationException.class, () -> badFind.evaluate(parser.getEvalContext())).getMessage());
     }
 }

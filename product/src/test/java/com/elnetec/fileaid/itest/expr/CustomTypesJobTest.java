@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.expressionparser.customtype.file.DDNameCharacterMVSFile;
+import com.elnetec.fileaid.common.expressionparser.customtype.file.DataSetCharacterMVSFile;
 import com.elnetec.fileaid.common.expressionparser.customtype.file.FileType;
 import com.elnetec.fileaid.common.expressionparser.customtype.list.ListInstance;
 import com.elnetec.fileaid.common.expressionparser.customtype.list.NumberListType;
@@ -43,6 +44,7 @@ class CustomTypesJobTest
         context.getCustomType("STRING_LIST").addObject(new ListInstance<String>("names"));
         context.getCustomType("NUMBER_LIST").addObject(new ListInstance<Number>("amounts"));
         files.addObject(new DDNameCharacterMVSFile("report", "REPORT"));
+        files.addObject(new DataSetCharacterMVSFile("USER.OUT"));
         NumericFieldInstance amount = new NumericFieldInstance("AMOUNT");
         amount.setValue(12.5);
         context.registerSourceField(amount);
@@ -54,7 +56,7 @@ class CustomTypesJobTest
                 + "NUMBER_LIST(\"amounts\").add(SOURCE_FIELD(\"AMOUNT\").getValue());\n"
                 + "SOURCE_FIELD(\"AMOUNT\").setValue(SOURCE_FIELD(\"AMOUNT\").getValue() * NUMBER_LIST(\"amounts\").size() * 2);\n"
                 + "FILE(\"report\").writeln(STRING_LIST(\"names\").getAt(1) + \" \" + NUM2STR(SOURCE_FIELD(\"AMOUNT\").getValue()));\n"
-                + "FILE(\"report\").write(\"end\");\n"
+                + "FILE(\"report\").write(\"end\"); FILE(\"USER.OUT\").write(\"data set\");\n"
                 + "RETURN COMPARE(\"CMP1\").execute() + SUITE(\"NIGHTLY\").execute() + STRING_LIST(\"names\").size();");
         root.initialize();
         assertEquals(2, root.evaluate(context));
@@ -66,6 +68,7 @@ class CustomTypesJobTest
         assertEquals(Arrays.asList("bob", "ann"), ((ListInstance<?>) context.getCustomType("STRING_LIST").getObject("names")).getValue());
         Path written = Paths.get(System.getProperty("fileaid.stub.zfile.dir"), "DD", "REPORT");
         assertEquals("bob 25" + System.lineSeparator() + "end", new String(Files.readAllBytes(written), StandardCharsets.UTF_8));
+        assertEquals("data set", new String(Files.readAllBytes(Paths.get(System.getProperty("fileaid.stub.zfile.dir"), "USER.OUT")), StandardCharsets.UTF_8));
 
         // an instance that was never registered, and a method the type lacks
         ExprValidationException object = assertThrows(ExprValidationException.class,

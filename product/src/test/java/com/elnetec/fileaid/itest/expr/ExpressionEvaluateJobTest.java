@@ -3,6 +3,9 @@ package com.elnetec.fileaid.itest.expr;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -37,6 +40,13 @@ class ExpressionEvaluateJobTest
         INode unknown = parser.parseAndValidateExpression("total + 1");
         ExprEvaluationException missing = assertThrows(ExprEvaluationException.class, () -> unknown.evaluate(new ExprEvalContext()));
         assertEquals("Variable total is not defined.", missing.getMessage());
+
+        // character literals, and dates (Calendars, as 036 hands over DATETIME fields), in every comparison
+        assertEquals(true, parser.parseAndValidateExpression("'a' == 'a' && 'a' < 'b' && '\\n' != 'n'").evaluate(context));
+        context.initVariable("from", ExprEvalTypes.DATE, new GregorianCalendar(2024, Calendar.MARCH, 1));
+        context.initVariable("to", ExprEvalTypes.DATE, new GregorianCalendar(2024, Calendar.MARCH, 2));
+        assertEquals(false, parser.parseAndValidateExpression(
+            "IF (from < to && from <= to && from != to) THEN RETURN from > to || from >= to || from == to;").evaluate(context));
 
         FaexExpression expression = new FaexExpression(
             "IF (SOURCE_FIELD(\"CITY\").getValue() LIKE \"Ber%\") THEN RETURN UPPER_CASE(SOURCE_FIELD(\"CITY\").getValue()) + \":\" + NUM2STR(SOURCE_FIELD(\"QTY\").getValue() * 2);");

@@ -37,12 +37,21 @@ class ExpressionParseJobTest
         assertEquals(24, syntax.getErrorStartPosition());
         assertEquals(1, syntax.getErrorTextLength());
         assertEquals("Syntax error at \")\", line 2, column 14.", syntax.getMessage());
+        // a tab counts as one column; after a bad character the column is the one after the last good token
+        assertEquals(5, assertThrows(ParseException.class, () -> parser.parseAndValidateExpression("k +\t* 2")).getColumnNumber());
+        ParseException lexical = assertThrows(ParseException.class, () -> parser.parseAndValidateExpression("price # 2"));
+        assertEquals(5, lexical.getErrorStartPosition());
+        assertEquals("Syntax error after \"price\", line 1, column 6.", lexical.getMessage());
 
         // a type error: the node's span in the user's text
         ExprValidationException type = assertThrows(ExprValidationException.class, () -> parser.parseAndValidateExpression("1 + (price && true)"));
         assertEquals(5, type.getErrorStartPosition());
         assertEquals(13, type.getErrorTextLength());
         assertEquals("Invalid types (Number, Boolean) for operator &&.", type.getMessage());
+        assertEquals("Invalid type String for element 2 of the IN list.",
+            assertThrows(ExprValidationException.class, () -> parser.parseAndValidateExpression("price in (1, \"x\")")).getMessage());
+        assertEquals("The condition must be of type Boolean, not Integer.",
+            assertThrows(ExprValidationException.class, () -> parser.parseAndValidateExpression("IF (1) THEN RETURN 2;")).getMessage());
 
         // 036's parser, as the loader's field-mapping validation uses it, with an expected return type
         FaexExpressionParser faex = new FaexExpressionParser();

@@ -41,7 +41,7 @@ class UserDefinedFunctionJobTest
             parser.getEvalContext().getMacroMgr().registerMacro(new UserDefinedMacro("MISSING", "com.example.NoSuchFunction",
                 Arrays.asList(ExprEvalTypes.String), ExprEvalTypes.String));
 
-            INode root = parser.parseAndValidateExpression("JOIN(\"a\", 1 + 2) + \"/\" + JOIN(null, 0)");
+            INode root = parser.parseAndValidateExpression("JOIN(\"a\", 1 + 2) + \"/\" + TRIM(JOIN(null, 0))");
             root.initialize();
             ExprEvaluationException thrown = assertThrows(ExprEvaluationException.class, () -> root.evaluate(parser.getEvalContext()));
             assertEquals("no first value", thrown.getMessage());
@@ -49,7 +49,7 @@ class UserDefinedFunctionJobTest
             root.cleanup();
 
             Class<?> loaded = user.loadClass(ConcatFunction.class.getName());
-            // each of the two calls initializes the macro, and each cleans it up
+            // each of the two calls, also the one inside a built-in, initializes the macro, and each cleans it up
             assertEquals(2, loaded.getField("initialized").getInt(null));
             assertEquals(2, loaded.getField("cleanedUp").getInt(null));
 
