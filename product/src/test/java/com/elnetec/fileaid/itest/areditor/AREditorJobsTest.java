@@ -150,8 +150,6 @@ class AREditorJobsTest
     {
         IAREditorSpecification spec = ARSpecs.salesSpec(ARSpecs.factory());
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableAREditorModelFactory.getInstance());
-        // A specification at the current persistence version (repository 2.1).
-        marshallable.setVersion(2);
         Path folder = ARSpecs.folder("store");
         IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
         IPersistenceProvider provider = PersistenceProviderRegistry.getInstance()

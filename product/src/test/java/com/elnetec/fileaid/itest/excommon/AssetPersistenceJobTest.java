@@ -28,6 +28,7 @@ import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver.MarshallableExecutionServerModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExBatchStore;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.itest.FileStoreReadBack;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** Job 2: assets saved and loaded through their persistence providers, in a batch store and in a repository. */
@@ -37,22 +38,18 @@ class AssetPersistenceJobTest
     @Test
     void savesServerWithLaunchFilesAndLoadsLegacyServerUpgraded() throws Exception
     {
-        Path dir = Files.createDirectories(Paths.get(System.getProperty("itest.dir"), "excommon", "batch"));
-        ExBatchStore store = new ExBatchStore(dir.toString());
-        // the provider is the one the services bundle registered for the type
-        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance()
-            .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
-
+        Path dir = Paths.get(System.getProperty("itest.dir"), "excommon", "batch");
         IExecutionServer server = MarshallableExecutionServerModelFactory.getInstance()
             .createExecutionServer("ES1", "eshost", 7000, true, "engine", false);
-        provider.save(store, (IPersistable) server);
+        // the owner and engine the caller picks stay through the copy the provider marshals
+        ((IExSpecification) server).setOwner("USER01");
+        ((IExSpecification) server).setEngineCompatibilityType(EngineCompatibilityType.ANY);
+        assertEquals("USER01", ((IExSpecification) FileStoreReadBack.saveListAndOpen("Batch", dir, (IPersistable) server)).getOwner());
         String bat = read(dir.resolve("ES1.bat"));
         String sh = read(dir.resolve("ES1.sh"));
-        String saved = Files.list(dir).map(p -> p.getFileName().toString())
-            .filter(n -> n.startsWith("ES1.") && !n.endsWith(".bat") && !n.endsWith(".sh")).findFirst().get();
-        assertTrue(read(dir.resolve(saved)).contains("HostURIAsString=\"faexserver://eshost:7000/FAEXSERVER\""));
-        assertTrue(bat.contains("call batchEngine.bat \"%WORKING_DIRECTORY%" + java.io.File.separator + saved + "\" -Version 2.0"), bat);
-        assertTrue(sh.contains("./go.sh  \"$WORKING_DIR/" + saved + "\" -Version 2.0"), sh);
+        assertTrue(read(dir.resolve("ES1.xml")).contains("HostURIAsString=\"faexserver://eshost:7000/FAEXSERVER\""));
+        assertTrue(bat.contains("call batchEngine.bat \"%WORKING_DIRECTORY%" + java.io.File.separator + "ES1.xml\" -Version 2.0"), bat);
+        assertTrue(sh.contains("./go.sh  \"$WORKING_DIR/ES1.xml\" -Version 2.0"), sh);
 
         // a legacy (v0) server in the store is upgraded on load and stamped with the current spec version
         IPersistableObjectMoniker legacy = new PersistableObjectMoniker("ES0", ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
@@ -61,9 +58,11 @@ class AssetPersistenceJobTest
         StoredEntityMetaInfo meta = new StoredEntityMetaInfo();
         meta.setVersion(new RepositoryObjectVersion(1, 0));
         entity.setMetaInfo(meta);
+        ExBatchStore store = new ExBatchStore(dir.toString());
         store.save(entity);
         assertTrue(read(dir.resolve("ES0.sh")).contains("-Version 1.0"));
-        IExecutionServer loaded = (IExecutionServer) provider.retrieve(store, legacy);
+        IExecutionServer loaded = (IExecutionServer) PersistenceProviderRegistry.getInstance()
+            .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE).retrieve(store, legacy);
         assertEquals("ES0", loaded.getName());
         assertEquals("faexserver://oldhost:6000/FAEXSERVER", loaded.getHost().getHostURI().toURIString());
         assertEquals(Integer.valueOf(1), ((ISpecification) loaded).getVersion());

@@ -49,6 +49,7 @@ import com.elnetec.fileaid.ex.executionsuites.persistence.core.IExecutionSuitesP
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.StandInFolders;
 import com.elnetec.fileaid.itest.ExecutionRecorder;
+import com.elnetec.fileaid.itest.FileStoreReadBack;
 
 /** The execution suite jobs, each through the bundles as the started program has them. */
 @ExtendWith(InFramework.class)
@@ -83,10 +84,7 @@ class ExecutionSuitesJobsTest
 
     private static ISpecification marshallable(IExecutionSuiteSpecification suite) throws Exception
     {
-        ISpecification marshallable = (ISpecification) suite.cloneByFactory(MarshallableExecutionSuiteModelFactory.getInstance());
-        // the current persistence version (repository 2.1)
-        marshallable.setVersion(3);
-        return marshallable;
+        return (ISpecification) suite.cloneByFactory(MarshallableExecutionSuiteModelFactory.getInstance());
     }
 
     private static List<String> names(IExecutionSuiteSpecification suite)
@@ -174,15 +172,13 @@ class ExecutionSuitesJobsTest
         IExecutionSuiteSpecification suite = nightly(factory());
         suite.getOptions().setContinueOnError(true);
         Path folder = folder("store");
-        IPersistentStore files = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
         IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
 
-        provider.save(files, marshallable(suite));
+        IExecutionSuiteSpecification loaded = (IExecutionSuiteSpecification) FileStoreReadBack.saveListAndOpen("Directory", folder,
+            marshallable(suite));
 
         String xml = new String(Files.readAllBytes(folder.resolve("NIGHTLY.faste")), StandardCharsets.UTF_8);
         assertTrue(xml.contains("<EXECUTION_SUITE"), xml);
-        IExecutionSuiteSpecification loaded = (IExecutionSuiteSpecification) provider.retrieve(files,
-            new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE));
         assertEquals("nightly runs", loaded.getDescription());
         assertEquals(List.of("CVT1", "CMP1 (left out)", "CVT2"), names(loaded));
         assertTrue(loaded.getOptions().shouldContinueOnError());

@@ -61,6 +61,7 @@ import com.elnetec.fileaid.ex.extract.model.core.IKeyFileMapping;
 import com.elnetec.fileaid.ex.extract.model.core.IKeyFileMappingSet;
 import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.model.jaxb.jaxbfactory.ObjectFactory;
+import com.elnetec.fileaid.itest.FileStoreReadBack;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.ExecutionRecorder;
 
@@ -146,7 +147,6 @@ class ExtractJobsTest
         ExRepositoryStore store = ExtractServers.repository("EXTRACT_RUN");
         IExtractSpecification spec = ExtractSpecs.salesSpec(ExtractSpecs.factory(), ExtractSpecs.EX_HOST);
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallable.setVersion(3);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(store, marshallable);
         IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("RE");
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC);
@@ -169,17 +169,12 @@ class ExtractJobsTest
     {
         IExtractSpecification spec = ExtractSpecs.salesSpec(ExtractSpecs.factory(), ExtractSpecs.EX_HOST);
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallable.setVersion(3);
         Path folder = ExtractSpecs.folder("store");
-        IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
-        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC);
 
-        provider.save(store, marshallable);
+        IExtractSpecification loaded = (IExtractSpecification) FileStoreReadBack.saveListAndOpen("Directory", folder, marshallable);
 
         String xml = new String(Files.readAllBytes(folder.resolve("SALES_EXTRACT.faxtr")), StandardCharsets.UTF_8);
         assertTrue(xml.contains("<EXTRACT_SPECIFICATION"), xml);
-        IExtractSpecification loaded = (IExtractSpecification) provider.retrieve(store,
-            new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC));
         assertEquals("customers and orders", loaded.getDescription());
         assertEquals(2, loaded.getDataInstanceList().getDataInstances().size());
         assertEquals("SALES.CUSTOMER", ModelUtils.getQualifiedName(loaded.getDrivingTable().getDataInstanceMoniker()));
@@ -196,20 +191,17 @@ class ExtractJobsTest
         IAREditorSpecification ar = (IAREditorSpecification) arFactory.createSpecification("SALES_AR", "sales tables");
         ar.getDataInstanceList().addClonedDataInstance(ExtractSpecs.table(arFactory, ExtractSpecs.EX_HOST, "SALES", "CUSTOMER", "CUST_ID"));
         ISpecification arMarshallable = (ISpecification) ar.cloneByFactory(MarshallableAREditorModelFactory.getInstance());
-        arMarshallable.setVersion(2);
         ISelectionCriteriaModelFactory scFactory = (ISelectionCriteriaModelFactory) ModelFactoryRegistry.getInstance()
             .getFactory("Selection Criteria");
         ISelectionCriteriaSpecification sc = (ISelectionCriteriaSpecification) scFactory.createSpecification("OPEN_ORDERS", "open orders");
         sc.setRefDataInstance(ExtractSpecs.table(scFactory, ExtractSpecs.EX_HOST, "SALES", "ORDERS", "ORDER_ID", "CUST_ID"));
         sc.setSelectionCriteria(scFactory.createSelectionCriteria());
         ISpecification scMarshallable = (ISpecification) sc.cloneByFactory(MarshallableSelectionCriteriaModelFactory.getInstance());
-        scMarshallable.setVersion(3);
         IExtractSpecification spec = ExtractSpecs.salesSpec(ExtractSpecs.factory(), ExtractSpecs.EX_HOST);
         spec.getOptions().setUseAR(true);
         spec.getOptions().setArSpecName("SALES_AR");
         ExtractSpecs.dataInstance(spec, "ORDERS").setSelectionCriteriaName("OPEN_ORDERS");
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallable.setVersion(3);
         Path folder = ExtractSpecs.folder("completed");
         IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
         IComplexPersistenceProvider provider = (IComplexPersistenceProvider) PersistenceProviderRegistry.getInstance()

@@ -76,7 +76,6 @@ class ExtractRdxJobsTest
         IExtractSpecification spec = ExtractSpecs.salesSpec(ExtractSpecs.factory(), db2Host());
         spec.getOptions().setExtractDir("USER01.RDX.EXTRACT");
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallable.setVersion(3);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(store, marshallable);
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("SALES_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC);
 

@@ -48,6 +48,7 @@ import com.elnetec.fileaid.ex.loader.model.core.loadoptions.db.IDb2SqlInsertOpti
 import com.elnetec.fileaid.ex.loader.model.core.loadoptions.db.IGenericSqlInsertOptions;
 import com.elnetec.fileaid.ex.loader.model.impl.util.LoaderSqlUtil;
 import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
+import com.elnetec.fileaid.itest.FileStoreReadBack;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** The load specification jobs, each through the bundles as the started program has them. */
@@ -171,16 +172,12 @@ class LoaderJobsTest
             .getDataInstanceLoadOptionSet().getObjectAction(ObjectStatus.NOT_EXIST);
         create.setCreateActionItems(LoaderSqlUtil.splitSql(DDL.substring(0, DDL.indexOf('\n') + 1), factory));
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableLoadModelFactory.getInstance());
-        marshallable.setVersion(2);
         IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.LOAD_SPEC);
 
         Path folder = LoaderSpecs.folder("store");
-        IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
-        provider.save(store, marshallable);
+        ILoaderSpecification loaded = (ILoaderSpecification) FileStoreReadBack.saveListAndOpen("Directory", folder, marshallable);
         String xml = new String(Files.readAllBytes(folder.resolve("SALES_LOAD.faldr")), StandardCharsets.UTF_8);
         assertTrue(xml.contains("<LOAD_SPECIFICATION"), xml);
-        ILoaderSpecification loaded = (ILoaderSpecification) provider.retrieve(store,
-            new PersistableObjectMoniker("SALES_LOAD", ExPersistableObjectType.LOAD_SPEC));
         assertEquals("customers", loaded.getDescription());
         assertEquals(LoadSpecType.DB2, loaded.getLoadOptions().getSpecType());
         assertEquals("SALES_EXTRACT", loaded.getExtractedDataOrigin().getExtractSpecificationName());
@@ -194,5 +191,11 @@ class LoaderJobsTest
         String sql = new String(Files.readAllBytes(sqlFolder.resolve("SALES_LOAD.sql")), StandardCharsets.UTF_8);
         assertTrue(sql.contains("SALES].[CUSTOMER] Create Commands"), sql);
         assertTrue(sql.contains("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8) NOT NULL"), sql);
+
+        // a new specification, saved before its source is resolved: no load definitions yet
+        ISpecification empty = (ISpecification) factory.createSpecification("NEW_LOAD", "not resolved yet")
+            .cloneByFactory(MarshallableLoadModelFactory.getInstance());
+        assertTrue(((ILoaderSpecification) FileStoreReadBack.saveListAndOpen("Directory", LoaderSpecs.folder("new"), empty))
+            .getDataInstanceLoadDefinitionList().isEmpty());
     }
 }

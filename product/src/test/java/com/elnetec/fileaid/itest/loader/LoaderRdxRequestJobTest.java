@@ -150,7 +150,6 @@ class LoaderRdxRequestJobTest
             factory, spec, extractFile());
         ExRepositoryStore store = new ExRepositoryStore(LoaderManager.repository("LOADER_RDX", "DbmsType=DERBY"));
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableLoadModelFactory.getInstance());
-        marshallable.setVersion(2);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.LOAD_SPEC).save(store, marshallable);
         ExecutionRecorder recorder = new ExecutionRecorder();
 

@@ -60,7 +60,6 @@ class LoaderServerJobsTest
             extractFactory.createConnection("SALES connection", extractFactory.createHost(LoaderSpecs.HOST)),
             extractFactory.createHostResource(ResourceType.DB_TABLE, "SALES/CUSTOMER")), extractFactory.createMetadataSkeleton("SALES", "CUSTOMER", false)));
         ISpecification marshallableExtract = (ISpecification) extract.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallableExtract.setVersion(3);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(
             FileDirectoryStoreFactory.getInstance().createStore(Files.createDirectories(LoaderManager.dir().resolve("data/extract/sales")).toString(),
                 IStoredEntity.StorageFormat.XML), marshallableExtract);
@@ -104,7 +103,6 @@ class LoaderServerJobsTest
         extract.setOwner("USER01");
         extract.getOptions().setExtractDir("/extract/sales");
         ISpecification marshallable = (ISpecification) extract.cloneByFactory(MarshallableExtractModelFactory.getInstance());
-        marshallable.setVersion(3);
         IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(LoaderSpecs.folder("extracts").toString(),
             IStoredEntity.StorageFormat.XML);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(store, marshallable);

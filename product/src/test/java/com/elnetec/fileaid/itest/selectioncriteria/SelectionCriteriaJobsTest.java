@@ -58,6 +58,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.jaxbfactory.ObjectFac
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.SelectionCriteriaRdxModelFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 import com.elnetec.fileaid.ex.selectioncriteria.services.SCMetadataHelper;
+import com.elnetec.fileaid.itest.FileStoreReadBack;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.fileaid.itest.StandInFolders;
 import com.elnetec.fileaid.itest.api.ApiEnvironmentAccess;
@@ -200,19 +201,13 @@ class SelectionCriteriaJobsTest
     {
         ISelectionCriteriaSpecification spec = SCSpecs.spec(SCSpecs.factory());
         ISpecification marshallable = (ISpecification) spec.cloneByFactory(MarshallableSelectionCriteriaModelFactory.getInstance());
-        // A specification at the current persistence version (repository 2.2).
-        marshallable.setVersion(3);
         Path folder = SCSpecs.folder("store");
-        IPersistentStore store = FileDirectoryStoreFactory.getInstance().createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
-        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance()
-            .getPersistenceProvider(ExPersistableObjectType.SELECTION_CRITERIA);
 
-        provider.save(store, marshallable);
+        ISelectionCriteriaSpecification loaded = (ISelectionCriteriaSpecification) ((ISpecification) FileStoreReadBack
+            .saveListAndOpen("Directory", folder, marshallable)).cloneByFactory(SCSpecs.factory());
 
         String xml = new String(Files.readAllBytes(folder.resolve("OPEN_ORDERS.fasel")), StandardCharsets.UTF_8);
         assertTrue(xml.contains("<SC_SPECIFICATION "), xml);
-        ISelectionCriteriaSpecification loaded = (ISelectionCriteriaSpecification) ((ISpecification) provider.retrieve(store,
-            new PersistableObjectMoniker("OPEN_ORDERS", ExPersistableObjectType.SELECTION_CRITERIA))).cloneByFactory(SCSpecs.factory());
         assertEquals("large open or shipped orders", loaded.getDescription());
         assertEquals("SALES.ORDERS", ModelUtils.getQualifiedName(loaded.getDataInstanceMoniker()));
         IMetadataSkeleton orders = SCSpecs.ordersSkeleton(SCSpecs.factory());

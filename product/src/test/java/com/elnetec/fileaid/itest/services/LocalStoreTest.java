@@ -1,6 +1,7 @@
 package com.elnetec.fileaid.itest.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -95,6 +96,7 @@ class LocalStoreTest
         IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(TYPE);
         assertThrows(PersistenceException.class,
             () -> provider.retrieve(fileStore(dir.resolve("none.xml")), new PersistableObjectMoniker("X", TYPE)));
+        assertFalse(provider.doesPersistableObjectExist(fileStore(dir.resolve("none.xml")), new PersistableObjectMoniker("X", TYPE)));
         IPersistentStore store = directoryStore(dir);
         assertThrows(PersistenceException.class, () -> provider.retrieve(store, new PersistableObjectMoniker("X", TYPE)));
         // No index.xml yet: the store cannot name its main object.
@@ -105,6 +107,11 @@ class LocalStoreTest
     void storedEntityIdsAreEqualOnlyForTheSameStoreKindAndFile() throws Exception
     {
         Path dir = Files.createTempDirectory("services-store");
+        for (String file : new String[] { "A.farel", "B.farel", "other/A.farel", "one.xml", "two.xml" })
+        {
+            Files.createDirectories(dir.resolve(file).getParent());
+            Files.createFile(dir.resolve(file));
+        }
         IPersistentStore store = directoryStore(dir);
         Set<IPersistableObjectMoniker> monikers = new LinkedHashSet<>();
         monikers.add(new PersistableObjectMoniker("A", TYPE));

@@ -166,6 +166,11 @@ public abstract class BasePersistenceProvider implements IPersistenceProvider {
 			// Building the moniker can throw FileAIDModelException, and the cast to IMarshallable
 			// can throw ClassCastException; both end up as PersistenceException.
 			IPersistableObjectMoniker persMoniker = new PersistableObjectMoniker(persistableObject);
+			// a specification that carries no version is saved with the current persistence version,
+			// so that it is read back as current
+			if (persistableObject instanceof ISpecification && ((ISpecification)persistableObject).getVersion() == null) {
+				((ISpecification)persistableObject).setVersion(getPersistenceVersionMapper().getPersistenceVersion(getCurrentPersistenceVersion()));
+			}
 			String xml = marshallingProvider.marshall((com.elnetec.fileaid.common.model.core.IMarshallable)persistableObject);
 			xmlEntity = new StoredXmlEntity(persMoniker, xml);
 		}  catch (MarshallingException | ClassCastException | FileAIDModelException e) {

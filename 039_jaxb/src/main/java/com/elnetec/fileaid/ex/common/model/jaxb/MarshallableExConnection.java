@@ -2,9 +2,11 @@ package com.elnetec.fileaid.ex.common.model.jaxb;
 
 import com.elnetec.fileaid.common.model.core.IConnection;
 import com.elnetec.fileaid.common.model.core.IModelFactory;
+import com.elnetec.fileaid.common.model.core.IPersistableObjectType;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.core.hosturi.IJdbcHostURI;
 import com.elnetec.fileaid.common.model.jaxb.MarshallableConnection;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.core.IExConnection;
 import com.elnetec.fileaid.ex.common.model.jaxb.core.IMarshallableExConnection;
 
@@ -79,6 +81,11 @@ public class MarshallableExConnection extends MarshallableConnection
 	@Override
 	public IModelFactory getFactory() {
 		return MarshallableFileAidExModelFactory.getInstance();
+	}
+
+	@Override
+	public IPersistableObjectType getPersistableObjectType() throws FileAIDModelException {
+		return ExPersistableObjectType.CONNECTION_TEMPLATE;
 	}
 
 	/**

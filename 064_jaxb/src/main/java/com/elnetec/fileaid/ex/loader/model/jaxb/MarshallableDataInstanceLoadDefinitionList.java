@@ -232,9 +232,8 @@ public class MarshallableDataInstanceLoadDefinitionList extends BaseMarshallable
 	
 	@Override
 	public boolean equals(Object o) {
-		// The result also depends on the base class's equals, so lists with equal entries can
-		// still compare unequal. Entries are compared in order.
-		if(!super.equals(o) || !(o instanceof IDataInstanceLoadDefinitionList)) {
+		// Entries are compared in order.
+		if(!(o instanceof IDataInstanceLoadDefinitionList)) {
 			return false;
 		}
 		
@@ -242,12 +241,9 @@ public class MarshallableDataInstanceLoadDefinitionList extends BaseMarshallable
 		return Objects.equals(getDataInstanceLoadDefinitions(), defList.getDataInstanceLoadDefinitions());
 	}	
 
-	/**
-	 * The base hash is folded in as the seed, matching equals, which also checks the base class.
-	 */
 	@Override
 	public int hashCode() {
-		int hc = super.hashCode();
+		int hc = 0;
 		
 		if(getDataInstanceLoadDefinitions() != null) {
 			hc = hc * 13 + getDataInstanceLoadDefinitions().hashCode();

@@ -100,10 +100,9 @@ public class MarshallableLoadSpecification extends MarshallableExSpecification i
 				setLoadTargetConnection((IConnection)loadSpec.getLoadTargetConnection().cloneByFactory(getFactory()));
 			}
 
-			// Unlike the other parts this one is not null-checked, so a source returning a null
-			// list fails here. An empty list is left unset, so the getter returns null, not an
-			// empty list.
-			if (!loadSpec.getDataInstanceLoadDefinitionList().isEmpty())
+			// An empty list is cloned too, so a specification with no load definitions yet keeps
+			// its empty list through every copy.
+			if (loadSpec.getDataInstanceLoadDefinitionList() != null)
 			{
 				setDataInstanceLoadDefinitionList((IDataInstanceLoadDefinitionList)loadSpec.getDataInstanceLoadDefinitionList().cloneByFactory(getFactory()));
 			}

@@ -315,7 +315,8 @@ public class FileDirectoryStore extends BasePersistentStore implements IFileDire
      */
     public IStoredEntityId getStoredEntityId(IPersistableObjectMoniker persMoniker) throws PersistenceException
     {
-        return new FileDirectoryStoredEntityId(buildFileName(persMoniker));
+        // A name with no file has no id.
+        return new File(buildFileUri(persMoniker)).exists() ? new FileDirectoryStoredEntityId(buildFileName(persMoniker)) : null;
     }
 
     /**
@@ -340,10 +341,11 @@ public class FileDirectoryStore extends BasePersistentStore implements IFileDire
 
         for (Object file : filesOfType)
         {
-            if (file instanceof File)
+            // The index file is no entity, also when the type's extension is the index's.
+            if (file instanceof File && !INDEX_FILE_NAME.equals(((File) file).getName()))
             {
-                // Names include the file extension.
-                objNames.add(((File) file).getName());
+                // Names are listed without the file extension, as monikers take them.
+                objNames.add(((File) file).getName().substring(0, ((File) file).getName().length() - getFileExtension(objType).length() - 1));
             }
         }
 

@@ -263,7 +263,8 @@ public class FileStore extends BasePersistentStore implements IFileStore {
      */
     public IStoredEntityId getStoredEntityId(IPersistableObjectMoniker persMoniker) throws PersistenceException
     {
-        return new FileStoredEntityId();
+        // No file, no id.
+        return exists() ? new FileStoredEntityId() : null;
     }
 
     /**

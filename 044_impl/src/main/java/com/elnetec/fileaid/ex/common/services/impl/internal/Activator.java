@@ -5,10 +5,14 @@ import com.elnetec.fileaid.common.model.core.jaxb.MarshallableModelFactoryRegist
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.crypto.CryptoProviderRegistry;
 import com.elnetec.fileaid.common.services.core.marshalling.MarshallingProviderRegistry;
+import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
+import com.elnetec.fileaid.common.services.core.persistence.file.IFileStore;
 import com.elnetec.fileaid.common.services.core.repository.RepositoryContentAccessRegistry;
 import com.elnetec.fileaid.common.services.core.versions.ConversionProviderRegistry;
+import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreDefaultExtensionRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreFactoryRegistry;
+import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.impl.assets.summarylog.SummaryLogModelFactory;
 import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableFileAidExModelFactory;
@@ -72,6 +76,9 @@ public class Activator implements BundleActivator {
 		PersistenceProviderRegistry.getInstance().register(ExecutionServerPersistenceProvider.getInstance());
 		PersistenceProviderRegistry.getInstance().register(SummaryLogPersistenceProvider.getInstance());
 		PersistenceProviderRegistry.getInstance().register(ConnectionPersistenceProvider.getInstance());
+		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
+		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.EXTRACT_LOG, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
+		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.CONNECTION_TEMPLATE, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
 
 		// Conversion providers are kept in a registry separate from the marshalling and
 		// persistence providers, so the execution server needs an entry in each.

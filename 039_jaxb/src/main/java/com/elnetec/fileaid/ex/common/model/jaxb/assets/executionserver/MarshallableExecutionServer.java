@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.core.IPersistableObjectType;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.jaxb.MarshallableObjectWrapper;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.model.core.IExSpecification;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.hosturi.IExecutionServerHostURI;
@@ -84,6 +85,13 @@ public class MarshallableExecutionServer extends MarshallableExSpecification
 			setDescription(execSvr.getDescription());
 			setDefault(execSvr.isDefault());
 			setLocal(execSvr.isLocal());
+			if (execSvr instanceof IExSpecification)
+			{
+				IExSpecification exSpec = (IExSpecification) execSvr;
+				setVersion(exSpec.getVersion());
+				setOwner(exSpec.getOwner());
+				setEngineCompatibilityType(exSpec.getEngineCompatibilityType());
+			}
 		}
 	}
 
