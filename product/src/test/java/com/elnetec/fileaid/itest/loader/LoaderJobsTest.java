@@ -24,8 +24,6 @@ import com.elnetec.fileaid.common.services.core.persistence.IStoredEntity;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
 import com.elnetec.fileaid.common.services.core.validation.IValidationProvider;
 import com.elnetec.fileaid.common.services.core.validation.ValidationProviderRegistry;
-import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
-import com.elnetec.fileaid.common.services.impl.persistence.file.FileDirectoryStoreFactory;
 import com.elnetec.fileaid.common.services.impl.persistence.file.FileStoreFactory;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadDefinition;
