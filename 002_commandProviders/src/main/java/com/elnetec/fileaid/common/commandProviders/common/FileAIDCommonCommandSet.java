@@ -5,6 +5,7 @@ import com.elnetec.ecc.core.communications.HCICommunication;
 import com.elnetec.ecc.core.configuration.HCIConfigurationProperties;
 import com.elnetec.ecc.core.exceptions.EccException;
 import com.elnetec.ecc.core.util.CWXMLParserInfo;
+import com.elnetec.fileaid.common.conversion.utilities.Strings;
 import com.elnetec.fileaid.common.core.jaxbGen.FADB2;
 import com.elnetec.fileaid.common.core.jaxbGen.FAEDITOR;
 import com.elnetec.fileaid.common.core.jaxbGen.FAIMS;
@@ -138,7 +139,17 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 
 					}
 					// A single-block response, or an input that is not FX, leaves responseData
-					// null, and that is reported as an unknown response.
+					// null: a host error (RC > 4) is reported with the host's message, anything
+					// else as an unknown response.
+					SRVMSG hostError = getHostError(returnObject);
+					if (responseData == null && hostError != null)
+					{
+						String[] data = { Strings.parseHexString(hostError.getMSGTEXT(),
+								Integer.parseInt(getHCIComm().getLogin().getCodePage())) };
+						Map<String, Object> exceptionData = new HashMap<String, Object>();
+						exceptionData.put("SRVMSG", hostError);
+						throw HostServicesCoreUtilities.createHostServicesCoreException("FACMN_HOST_ERROR", data, exceptionData);
+					}
 					if (responseData == null)
 					{
 						logger.debug("Uknown Response = " + response.toString() + "\n");
@@ -150,6 +161,10 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 			return responseData;
 		}
 
+		catch (HostServicesCoreException e)
+		{
+			throw e;
+		}
 		catch (Exception e)
 		{
 			String cause = e.toString();
@@ -159,6 +174,37 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 
 		}
 
+	}
+
+	/**
+	 * The SRVMSG of a reply whose return code is above 4 (FAEDITOR/FAMVS, FADB2 or FAIMS, or
+	 * FAWB/FARDX), or null.
+	 */
+	private static SRVMSG getHostError(Object reply)
+	{
+		if (!(reply instanceof FX))
+		{
+			return null;
+		}
+		FX fx = (FX) reply;
+		FAEDITOR editor = fx.getFAEDITOR();
+		if (editor != null && editor.getFAMVS() != null)
+		{
+			return (editor.getFAMVS().getRC() > 4) ? editor.getFAMVS().getSRVMSG() : null;
+		}
+		if (editor != null && editor.getFADB2() != null)
+		{
+			return (editor.getFADB2().getRC() > 4) ? editor.getFADB2().getSRVMSG() : null;
+		}
+		if (editor != null && editor.getFAIMS() != null)
+		{
+			return (editor.getFAIMS().getRC() > 4) ? editor.getFAIMS().getSRVMSG() : null;
+		}
+		if (fx.getFAWB() != null && fx.getFAWB().getFARDX() != null)
+		{
+			return (fx.getFAWB().getFARDX().getRC() > 4) ? fx.getFAWB().getFARDX().getSRVMSG() : null;
+		}
+		return null;
 	}
 
 	/**

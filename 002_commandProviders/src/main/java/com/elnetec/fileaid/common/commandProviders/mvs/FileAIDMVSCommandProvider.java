@@ -668,6 +668,10 @@ public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 						sessionInfo.mvsObject = sessionInfo.faCommandSet.getFAMVSMetadata(fullyQualifiedDatasetName, sessionInfo);
 					}
 				}
+				if (sessionInfo.mvsObject != null) {
+					// a layout the host lacks answers a return code and its message, not a layout
+					FileAIDUtilities.convertBytesToMetadata((byte[]) sessionInfo.mvsObject, sessionInfo.ccsid);
+				}
 				sessionInfo.metaDataCalled = true;
 				fileData.setContenttype("famvs");
 			}

@@ -565,8 +565,6 @@ public class FileAIDMVSCommandSet extends FileAIDCommonCommandSet {
     } catch (SocketException ex) {
 		String[] msgArgs = { ex.toString() };
 		throw new HostServicesCoreException(Messages.FAMVS_get_file_data_exception, msgArgs);    		
-    } catch (HostServicesCoreException ex) {
-      ex.printStackTrace();
     } catch (IOException ex) {
       ex.printStackTrace();
     }

@@ -557,8 +557,7 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 			HCICommunication startedTask = hciSystem.getStartedTaskHCIComm(sessionInfo.HCISystemKey);
 			// Command codes come from processResourceProperties: "7" is a plain Add2File, "6",
 			// "9", "8" and "2" are search/update variants that first write the control card, "3"
-			// and "4" are xref load and save, and "5" is compare. Any other code leaves
-			// resourceData null.
+			// and "4" are xref load and save, and "5" is compare. Any other code is refused.
 			if (sessionInfo.command.equalsIgnoreCase("7")){
 				doAdd2File(startedTask, sessionInfo);	
 				resourceData =  HostServicesObjectFactory.createHostServicesResponse();
@@ -590,11 +589,13 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 				doAdd2File(startedTask, sessionInfo);
 				resourceData =  doCompare(startedTask, sessionInfo, (Properties) commandParms);
 
+		} else {
+				UtilExceptionHandler(sessionInfo, command);
 		}
 				
 		} catch (EccException e) {
-			// I/O and host communication errors are passed to UtilExceptionHandler, which only
-			// prints them, so the caller then receives a null response instead of an exception.
+			// I/O and host communication errors are passed to UtilExceptionHandler, which throws
+			// them to the caller.
 			UtilExceptionHandler(sessionInfo, e.getMessage());
 		} catch (IOException e) {
 			UtilExceptionHandler(sessionInfo, e.getMessage());
@@ -1450,17 +1451,10 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 
 	}
 
-	void UtilExceptionHandler(SessionInfo sessionInfo, String e){
+	void UtilExceptionHandler(SessionInfo sessionInfo, String e) throws HostServicesCoreException {
 		String[] msgArgs = {sessionInfo.hostURI.toString(), sessionInfo.hostURI.getHostNameURIAsString(), e};
 
-		try {
-			// The exception is created and thrown only to be caught and printed, so callers never
-			// see it.
-			throw HostServicesCoreUtilities.createHostServicesCoreException("hostservices_getresource_exception", msgArgs);
-		} catch (HostServicesCoreException e1) {
-
-			e1.printStackTrace();
-		}	
+		throw HostServicesCoreUtilities.createHostServicesCoreException("hostservices_getresource_exception", msgArgs);
 	}
 	
 	protected void sendCeaseRequestAndThrowException(SessionInfo sessionInfo) throws HostServicesCoreException {

@@ -621,6 +621,10 @@ public class RdxAPI extends FaApi implements IRdxAPI {
 	 */
 	private String[] getApplicableReportNames(IHciMarshaller loaderRequest) {
 		
+		// a request named by dataset is not known here: both reports may be in the merged file
+		if (loaderRequest == null) {
+			return new String[] { LOADER_REPORT_MVS_MEMBER_STR, LOADER_REPORT_SQL_MEMBER_STR };
+		}
 		IRdxLoaderSpecificationMarshallingContext ldrReqCtx =
 				(IRdxLoaderSpecificationMarshallingContext) loaderRequest;
 		Set<String> reportNames = new HashSet<String>();
