@@ -4,6 +4,9 @@
  * request to the handler registered for it; the handlers compute their answers from the request
  * and from a local folder that stands for the host's datasets.
  *
+ * It answers only for the hosts (host and port) that the hosts file of the setting
+ * fileaid.stub.hosts.file names (<id>.host, <id>.port; a name stands for its addresses).
+ *
  * Setting (system property): fileaid.stub.mainframe.dir = the folder of the host. Its content:
  *   products.properties      installed products, one line each: CODE=version api-level (for VERCHK)
  *   datasets/DSN             a sequential dataset: one record per line (UTF-8 text)
@@ -22,12 +25,19 @@ package com.elnetec.standin.mainframe;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -83,10 +93,57 @@ public class MainframeServer
         return HANDLERS.get(path);
     }
 
-    /** Whether the host offers the named server component. */
-    public static boolean isComponentSupported(String component)
+    /** Setting: the properties file of the hosts (<id>.host, <id>.port) this stand-in answers for. */
+    public static final String HOSTS_FILE_PROPERTY = "fileaid.stub.hosts.file"; //$NON-NLS-1$
+
+    /** Whether the host at the address offers the named server component. */
+    public static boolean isComponentSupported(String host, int port, String component)
     {
-        return COMPONENTS.contains(component);
+        return isHostNamed(host, port) && COMPONENTS.contains(component);
+    }
+
+    /** Whether the hosts file of the setting names the host (by name or address) and port. */
+    static boolean isHostNamed(String host, int port)
+    {
+        String file = System.getProperty(HOSTS_FILE_PROPERTY);
+        if (host == null || file == null || file.trim().isEmpty())
+        {
+            return false;
+        }
+        Properties hosts = new Properties();
+        try (InputStream in = new FileInputStream(file.trim()))
+        {
+            hosts.load(in);
+            for (String name : hosts.stringPropertyNames())
+            {
+                if (name.endsWith(".host") && String.valueOf(port).equals(hosts.getProperty(name.substring(0, name.length() - 5) + ".port", "").trim()) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    && sameHost(hosts.getProperty(name).trim(), host.trim()))
+                {
+                    return true;
+                }
+            }
+        }
+        catch (IOException e)
+        {
+            // no hosts file: no host is named
+        }
+        return false;
+    }
+
+    private static boolean sameHost(String named, String host)
+    {
+        if (named.equalsIgnoreCase(host))
+        {
+            return true;
+        }
+        try
+        {
+            return !Collections.disjoint(Arrays.asList(InetAddress.getAllByName(named)), Arrays.asList(InetAddress.getAllByName(host)));
+        }
+        catch (UnknownHostException e)
+        {
+            return false;
+        }
     }
 
     /** The folder of the host, from the setting. */
@@ -100,11 +157,11 @@ public class MainframeServer
      * Logs a user on. A user id and password log on as that user; a certificate logs on as the
      * common name of its subject.
      * 
-     * @return the session, or null when the login names no user
+     * @return the session, or null when the hosts file does not name the host or the login names no user
      */
     public static MainframeSession open(String host, int port, Login login, boolean startedTask)
     {
-        if (login == null)
+        if (login == null || !isHostNamed(host, port))
         {
             return null;
         }

@@ -144,6 +144,12 @@ class RdxJobExecutionTest
     void extractRunsAsAHostJobAndItsSummaryLogIsSaved() throws Exception
     {
         IRdxAPI rdx = rdxApi();
+        // a load (not bulk) by request dataset: its objects are the request dataset's statements
+        Recorder load = new Recorder();
+        rdx.executeLoadSpecification(host(), "LOAD2", "TASK6", null, "USER01.RDX.LOADREQ", preferences(JOB_CARD), load, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            rdx.createJobStatusListener(repositoryWithSpecifications("Load Specification", "LOAD2"), //$NON-NLS-1$ //$NON-NLS-2$
+                new PersistableObjectMoniker("LOAD2", ExPersistableObjectType.LOAD_SPEC), //$NON-NLS-1$
+                new PersistableObjectMoniker("LOG6", ExPersistableObjectType.LOAD_LOG)), false); //$NON-NLS-1$
         IPersistentStore store = repositoryWithSpecifications("Extract Specification", "SPEC1"); //$NON-NLS-1$ //$NON-NLS-2$
         Recorder recorder = new Recorder();
 
@@ -163,6 +169,9 @@ class RdxJobExecutionTest
         assertTrue(text.contains("started executing"), text); //$NON-NLS-1$
         assertTrue(text.contains("EXTRACT STARTED"), text); // the progress file //$NON-NLS-1$
         assertTrue(text.contains("EXTRACT FILE: USER01.RDX.EXTRACT"), text); // the REPORT member //$NON-NLS-1$
+        assertTrue(text.contains("EXTRACTED: DB2A SYSADM.EMPLOYEE"), text); // a statement of USER01.RDX.REQUEST //$NON-NLS-1$
+        assertEquals(ExecutionStatusMessageType.DONE, load.awaitEnd(120), load.text());
+        assertTrue(load.text().contains("LOADED: DB2A SYSADM.DEPARTMENT"), load.text()); //$NON-NLS-1$
         assertTrue(text.contains("CC 0000"), text); //$NON-NLS-1$
 
         // JobStatusListener.done saved the summary log, named after the execution id, under the specification
@@ -179,12 +188,15 @@ class RdxJobExecutionTest
         assertTrue(logs.contains(info.getExecutionId()), logs.toString());
     }
 
-    /** A job the host refuses, and one whose JCL fails, end with errors; a job without an extract file ends with CC 0008. */
+    /**
+     * A job the host refuses, and one whose JCL fails, end with errors; a job without an extract file, and one naming a
+     * request dataset the host lacks, end with CC 0008.
+     */
     @Test
     void failedSubmissionJclErrorAndFailingStepEndWithErrors() throws Exception
     {
         IRdxAPI rdx = rdxApi();
-        IPersistentStore store = repositoryWithSpecifications("Extract Specification", "SPEC2", "SPEC3", "SPEC4"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        IPersistentStore store = repositoryWithSpecifications("Extract Specification", "SPEC2", "SPEC3", "SPEC4", "SPEC5"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
 
         Recorder refused = new Recorder();
         rdx.executeExtractSpecification(host(), "SPEC2", "TASK2", null, "", "USER01.RDX.EXTRACT", preferences(JOB_CARD), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -200,6 +212,11 @@ class RdxJobExecutionTest
             noFile, rdx.createJobStatusListener(store, new PersistableObjectMoniker("SPEC4", ExPersistableObjectType.EXTRACT_SPEC), //$NON-NLS-1$
                 new PersistableObjectMoniker("LOG4", ExPersistableObjectType.EXTRACT_LOG)), false); //$NON-NLS-1$
 
+        Recorder noRequest = new Recorder();
+        rdx.executeExtractSpecification(host(), "SPEC5", "TASK7", null, "USER01.RDX.NOREQ", "USER01.RDX.EXTRACT", preferences(JOB_CARD), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            noRequest, rdx.createJobStatusListener(store, new PersistableObjectMoniker("SPEC5", ExPersistableObjectType.EXTRACT_SPEC), //$NON-NLS-1$
+                new PersistableObjectMoniker("LOG7", ExPersistableObjectType.EXTRACT_LOG)), false); //$NON-NLS-1$
+
         assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, refused.awaitEnd(60), refused.text());
         assertTrue(refused.text().contains("return code 8: NO REQUEST DATASET AND NO INLINE REQUEST WERE GIVEN"), refused.text()); //$NON-NLS-1$
         assertTrue(refused.awaitInfo().getExecutionId().startsWith("SPEC2-TASK2-USER01-UNKNOWN-"), refused.info.getExecutionId()); //$NON-NLS-1$
@@ -209,6 +226,8 @@ class RdxJobExecutionTest
 
         assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, noFile.awaitEnd(120), noFile.text());
         assertTrue(noFile.text().contains("NO EXTRACT FILE DATASET WAS GIVEN"), noFile.text()); //$NON-NLS-1$
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, noRequest.awaitEnd(120), noRequest.text());
+        assertTrue(noRequest.text().contains("REQUEST DATASET USER01.RDX.NOREQ NOT FOUND"), noRequest.text()); //$NON-NLS-1$
     }
 
     /** Job 3: a running job is cancelled through JES; stopping it again, once ended, fails. */

@@ -37,6 +37,6 @@ public class HCIConnection
     /** Whether the server at this host offers the named component (for example "mtask"). */
     public boolean isComponentSupported(String component)
     {
-        return MainframeServer.isComponentSupported(component);
+        return MainframeServer.isComponentSupported(host, port, component);
     }
 }

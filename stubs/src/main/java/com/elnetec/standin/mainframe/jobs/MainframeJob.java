@@ -32,6 +32,7 @@ public class MainframeJob
     private final boolean extract;
     private final String requestDsn;
     private final String extractFileDsn;
+    private final boolean requestFound;
     private final List<String> jobCard;
     private final List<String> objects;
     private final Map<String, String> dpOverrides;
@@ -50,7 +51,7 @@ public class MainframeJob
     private int compCode;
     private String rc = ""; //$NON-NLS-1$
 
-    MainframeJob(String id, String owner, boolean extract, String requestDsn, String extractFileDsn,
+    MainframeJob(String id, String owner, boolean extract, String requestDsn, String extractFileDsn, boolean requestFound,
             List<String> jobCard, List<String> objects, Map<String, String> dpOverrides)
     {
         this.id = id;
@@ -58,6 +59,7 @@ public class MainframeJob
         this.extract = extract;
         this.requestDsn = requestDsn;
         this.extractFileDsn = extractFileDsn;
+        this.requestFound = requestFound;
         this.jobCard = jobCard;
         this.objects = objects;
         this.dpOverrides = dpOverrides;
@@ -178,6 +180,10 @@ public class MainframeJob
         if (extract && extractFileDsn.isEmpty())
         {
             errors.add("NO EXTRACT FILE DATASET WAS GIVEN"); //$NON-NLS-1$
+        }
+        if (!requestFound)
+        {
+            errors.add("REQUEST DATASET " + requestDsn + " NOT FOUND"); //$NON-NLS-1$ //$NON-NLS-2$
         }
         String returnCode = errors.isEmpty() ? "CC 0000" : "CC 0008"; //$NON-NLS-1$ //$NON-NLS-2$
 

@@ -1,6 +1,7 @@
 /*
  * Mainframe stand-in (job side; replaces the host's JES and the RDX batch programs): the jobs that
- * RDX execute extract (1005) and execute load (1006) requests submit, and the JES (job list,
+ * RDX execute extract (1005) and execute load (1006) requests submit (their objects are the
+ * statements of the inline request or of the request dataset FRREQDSN of the host folder), and the JES (job list,
  * cancel), dataset browse and zFS read requests (<CSS> XML sent by the com.elnetec.ecc.css.api
  * command sets) that follow them, and the RDX requests on the objects of a job (RdxObjects: their
  * existence, the metadata and related set of tables, the attributes of datasets, the metadata info
@@ -10,8 +11,10 @@
  */
 package com.elnetec.standin.mainframe.jobs;
 
+import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -128,6 +131,15 @@ public final class MainframeJobs implements IRequestHandler
             }
         }
         List<String> objects = statements(new String(inlineRequest, charset), extract ? "56" : "62"); //$NON-NLS-1$ //$NON-NLS-2$
+        // a request named by dataset is read from the host folder (one record a line)
+        File dir = MainframeServer.getDirectory();
+        File requestFile = (requestDsn.isEmpty() || dir == null) ? null : RdxObjects.dataset(dir, requestDsn.toUpperCase());
+        boolean requestFound = requestDsn.isEmpty() || (requestFile != null && requestFile.isFile());
+        if (!requestDsn.isEmpty() && requestFound)
+        {
+            objects.addAll(statements(String.join("\n", Files.readAllLines(requestFile.toPath(), StandardCharsets.UTF_8)), //$NON-NLS-1$
+                extract ? "56" : "62")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
 
         if (requestDsn.isEmpty() && objects.isEmpty())
         {
@@ -141,7 +153,7 @@ public final class MainframeJobs implements IRequestHandler
         synchronized (JOBS)
         {
             job = new MainframeJob(String.format("JOB%05d", ++lastJobNumber), userId, extract, requestDsn, //$NON-NLS-1$
-                    extractFileDsn, jobCard, objects, dpOverrides);
+                    extractFileDsn, requestFound, jobCard, objects, dpOverrides);
             JOBS.put(job.getId(), job);
         }
         session.answerXml("<FX><FAWB><FARDX><FRREQ>" + text(fx, "FRREQ").trim() + "</FRREQ><RC>0</RC>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$

@@ -62,7 +62,7 @@ public final class RdxObjects
     }
 
     /** The file of a dataset, or of a member: DSN(MEMBER). */
-    private static File dataset(File dir, String dsn)
+    static File dataset(File dir, String dsn)
     {
         int member = dsn.indexOf('(');
         return (member < 0) ? new File(new File(dir, "datasets"), dsn) //$NON-NLS-1$
