@@ -115,12 +115,17 @@ final class HostFolder
     static byte[] metadata(MainframeSession session, String layoutName) throws Exception
     {
         String[] name = splitName(layoutName);
-        Element layout = layout(name[0], name[1]);
+        return metadata(session, layout(name[0], name[1]), "Layout " + layoutName.trim() + " not found"); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /** The metadata answer of a layout element, with return code 8 and the message when it is null. */
+    static byte[] metadata(MainframeSession session, Element layout, String missing)
+    {
         StringBuilder xml = new StringBuilder("<FX><FAUTIL><METALIST><METADATA>"); //$NON-NLS-1$
         if (layout == null)
         {
             xml.append("<RC>8</RC><REASON>NOTFOUND</REASON><MSGTEXT>") //$NON-NLS-1$
-                .append(session.hex("Layout " + layoutName.trim() + " not found")).append("</MSGTEXT>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                .append(session.hex(missing)).append("</MSGTEXT>"); //$NON-NLS-1$
         }
         else
         {

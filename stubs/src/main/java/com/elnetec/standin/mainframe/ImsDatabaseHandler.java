@@ -9,8 +9,8 @@
  * the segment's bytes in the session code page: the segment name padded to 8 characters, then its
  * data. Page parameters are a 4-byte first segment index (from 0) and a 4-byte segment count; seek
  * is the key's bytes (the first root segment whose data is not lower than the key is read from).
- * Update replaces the segments of the database with the uploaded ones (a session opened for edit,
- * IXFUNC 2, only). An IXMAXSEG of 0 reads every segment.
+ * Update replaces the segments of the page last sent with the uploaded ones and writes the database
+ * (a session opened for edit, IXFUNC 2, only). An IXMAXSEG of 0 reads every segment.
  */
 package com.elnetec.standin.mainframe;
 
@@ -37,12 +37,24 @@ class ImsDatabaseHandler implements IRequestHandler
     /** The database session of a task. */
     private static class State
     {
+        String environment;
+        String dbd;
         File database;
         String root;
         String userId;
         boolean edit;
         boolean audit;
         List<String> segments = new ArrayList<String>();
+        /** The page last sent: its first segment and its number of segments. */
+        int pageFirst;
+        int pageCount;
+    }
+
+    /** The IMS environment and DBD of the task's database session, or null when none was started. */
+    static String[] sessionDatabase(MainframeSession session, String task)
+    {
+        State state = (State) session.getTaskState("FAIMS:" + task); //$NON-NLS-1$
+        return (state == null) ? null : new String[] { state.environment, state.dbd };
     }
 
     @Override
@@ -102,8 +114,11 @@ class ImsDatabaseHandler implements IRequestHandler
                     segments.add(text.substring(0, Math.min(NAME_LENGTH, text.length())).trim() + " " //$NON-NLS-1$
                         + (text.length() > NAME_LENGTH ? text.substring(NAME_LENGTH) : "")); //$NON-NLS-1$
                 }
-                HostFolder.writeRecords(state.database, segments);
-                state.segments = segments;
+                int at = Math.min(state.pageFirst, state.segments.size());
+                state.segments.subList(at, Math.min(state.segments.size(), at + state.pageCount)).clear();
+                state.segments.addAll(at, segments);
+                state.pageCount = segments.size();
+                HostFolder.writeRecords(state.database, state.segments);
                 String saved = "<FX><FAEDITOR><FAIMS><RC>0</RC><SRVMSG><MSGTEXT>" //$NON-NLS-1$
                     + session.hex(segments.size() + " segments saved") //$NON-NLS-1$
                     + "</MSGTEXT><ID>IXUPD</ID><MSGDETAIL></MSGDETAIL><SEVERITY>I</SEVERITY></SRVMSG></FAIMS></FAEDITOR></FX>"; //$NON-NLS-1$
@@ -128,6 +143,8 @@ class ImsDatabaseHandler implements IRequestHandler
             return;
         }
         State state = new State();
+        state.environment = environment;
+        state.dbd = dbd;
         state.database = database;
         state.userId = MainframeSession.text(request, "IXUSER", session.getUserId()); //$NON-NLS-1$
         for (String segment : HostFolder.readRecords(definition))
@@ -176,6 +193,8 @@ class ImsDatabaseHandler implements IRequestHandler
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int start = Math.max(0, first);
         int end = (count <= 0) ? state.segments.size() : Math.min(state.segments.size(), start + count);
+        state.pageFirst = Math.min(start, state.segments.size());
+        state.pageCount = Math.max(0, end - start);
         for (int i = start; i < end; i++)
         {
             String[] segment = split(state.segments.get(i));

@@ -4,11 +4,14 @@
  * dataset it read and its records in memory, which update replaces and save writes back.
  *
  * Save as (FAREQ 8) writes the records in memory to the dataset FASVADSN; get XREF (70) answers
- * the XREF member FAXRDSN(FAXRMBR) as the XREF requests of the utilities do.
+ * the XREF member FAXRDSN(FAXRMBR) as the XREF requests of the utilities do, and get XREF metadata
+ * (71) the layout of its record layout FAXRLIDX (from 1: the n-th SELECTSET of its SELECTLIST, a
+ * member LAYOUTDSNMBR of the XREFINFO's LAYOUTDSNAME) as the metadata request (3) does.
  *
  * Selection criteria, linked (60: the member FASCDSN(FASCMBR) of the host's datasets) or embedded
  * (61: the uploaded bytes, in the code page), are for the stand-in a text: the records that
- * contain it are the selected records the tally counts.
+ * contain it are the selected records, the only ones read, paged and counted as selected.
+ * An update (5) replaces the records of the page last sent with the uploaded ones.
  *
  * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
  * the record's bytes in the session code page. Page parameters are a 4-byte first record index
@@ -43,6 +46,7 @@ class MvsEditorHandler implements IRequestHandler
     private static final int SELECTION_LINKED = 60;
     private static final int SELECTION_EMBEDDED = 61;
     private static final int GET_XREF = 70;
+    private static final int GET_XREF_META = 71;
 
     /** The editor session of a task. */
     static class State
@@ -58,6 +62,9 @@ class MvsEditorHandler implements IRequestHandler
         String selection;
         java.nio.charset.Charset charset;
         List<byte[]> records = new ArrayList<byte[]>();
+        /** The indexes in records of the page last sent. */
+        List<Integer> page = new ArrayList<Integer>();
+        File xref;
     }
 
     @Override
@@ -118,7 +125,18 @@ class MvsEditorHandler implements IRequestHandler
                 read(session, request, state, header);
                 break;
             case UPDATE:
-                state.records = decode(session.getUploadData());
+                List<byte[]> updated = decode(session.getUploadData());
+                int at = state.page.isEmpty() ? state.records.size() : state.page.get(0).intValue();
+                for (int i = state.page.size() - 1; i >= 0; i--)
+                {
+                    state.records.remove(state.page.get(i).intValue());
+                }
+                state.records.addAll(at, updated);
+                state.page.clear();
+                for (int i = 0; i < updated.size(); i++)
+                {
+                    state.page.add(Integer.valueOf(at + i));
+                }
                 answer(session, 0, null, tally(state));
                 break;
             case SAVE:
@@ -161,7 +179,14 @@ class MvsEditorHandler implements IRequestHandler
                 String metaxref = (xref == null)
                     ? "<RC>8</RC><SRVMSG><MSGTEXT>" + session.hex("XREF not found") + "</MSGTEXT><ID>F78</ID><MSGDETAIL></MSGDETAIL><SEVERITY>E</SEVERITY></SRVMSG>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                     : "<RC>0</RC>" + new String(java.nio.file.Files.readAllBytes(xref.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim(); //$NON-NLS-1$
+                state.xref = xref;
                 session.answerMultiblock(("<FX><FAUTIL><METAXREF>" + metaxref + "</METAXREF></FAUTIL></FX>").getBytes(session.getCharset()), false, header); //$NON-NLS-1$ //$NON-NLS-2$
+                break;
+            case GET_XREF_META:
+                String xrefLayout = xrefLayout(state, MainframeSession.intValue(request, "FAXRLIDX", 0)); //$NON-NLS-1$
+                session.answerMultiblock((xrefLayout != null) ? HostFolder.metadata(session, xrefLayout)
+                    : HostFolder.metadata(session, null, "Record layout " + MainframeSession.text(request, "FAXRLIDX", "") + " is not in the XREF"), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    false, header);
                 break;
             case PAGE:
                 ByteBuffer page = ByteBuffer.wrap(session.getUploadData());
@@ -224,11 +249,46 @@ class MvsEditorHandler implements IRequestHandler
         answer(session, 0, null, tally(state));
     }
 
-    private static int findKey(State state, byte[] key)
+    /** The layout DSN(MEMBER) of the index-th SELECTSET (from 1) of the XREF last read, or null. */
+    private static String xrefLayout(State state, int index) throws Exception
     {
+        if (state.xref == null || index < 1)
+        {
+            return null;
+        }
+        Element xref = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new java.io.ByteArrayInputStream(("<METAXREF>" + new String(java.nio.file.Files.readAllBytes(state.xref.toPath()), //$NON-NLS-1$
+                java.nio.charset.StandardCharsets.UTF_8) + "</METAXREF>").getBytes(java.nio.charset.StandardCharsets.UTF_8))).getDocumentElement(); //$NON-NLS-1$
+        org.w3c.dom.NodeList info = xref.getElementsByTagName("XREFINFO"); //$NON-NLS-1$
+        org.w3c.dom.NodeList sets = xref.getElementsByTagName("SELECTSET"); //$NON-NLS-1$
+        if (info.getLength() == 0 || index > sets.getLength())
+        {
+            return null;
+        }
+        return ((Element) info.item(0)).getAttribute("LAYOUTDSNAME") + "(" + ((Element) sets.item(index - 1)).getAttribute("LAYOUTDSNMBR") + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+    }
+
+    /** The indexes of the selected records (every record without a selection). */
+    private static List<Integer> view(State state)
+    {
+        List<Integer> view = new ArrayList<Integer>();
         for (int i = 0; i < state.records.size(); i++)
         {
-            byte[] record = state.records.get(i);
+            if (state.selection == null || state.selection.isEmpty() || new String(state.records.get(i), state.charset).contains(state.selection))
+            {
+                view.add(Integer.valueOf(i));
+            }
+        }
+        return view;
+    }
+
+    /** The position among the selected records of the first one not lower than the key. */
+    private static int findKey(State state, byte[] key)
+    {
+        List<Integer> view = view(state);
+        for (int i = 0; i < view.size(); i++)
+        {
+            byte[] record = state.records.get(view.get(i).intValue());
             int compare = 0;
             for (int j = 0; j < key.length && compare == 0; j++)
             {
@@ -239,17 +299,20 @@ class MvsEditorHandler implements IRequestHandler
                 return i;
             }
         }
-        return state.records.size();
+        return view.size();
     }
 
+    /** Sends a page of the selected records (first is its position among them) and keeps it as the page last sent. */
     private static void sendRecords(MainframeSession session, State state, int first, int count, String header)
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
+        List<Integer> view = view(state);
         int start = Math.max(0, first);
-        int end = Math.min(state.records.size(), start + Math.max(0, count));
-        for (int i = start; i < end; i++)
+        int end = Math.min(view.size(), start + Math.max(0, count));
+        state.page = new ArrayList<Integer>(view.subList(Math.min(start, end), end));
+        for (Integer index : state.page)
         {
-            byte[] record = state.records.get(i);
+            byte[] record = state.records.get(index.intValue());
             data.write(ByteBuffer.allocate(4).putInt(record.length).array(), 0, 4);
             data.write(record, 0, record.length);
         }
@@ -271,15 +334,7 @@ class MvsEditorHandler implements IRequestHandler
 
     private static String tally(State state)
     {
-        int selected = state.records.size();
-        if (state.selection != null && !state.selection.isEmpty())
-        {
-            selected = 0;
-            for (byte[] record : state.records)
-            {
-                selected += new String(record, state.charset).contains(state.selection) ? 1 : 0;
-            }
-        }
+        int selected = view(state).size();
         return "<TLRECORDS><TLREAD>" + state.records.size() + "</TLREAD><TLSELECTED>" + selected //$NON-NLS-1$ //$NON-NLS-2$
             + "</TLSELECTED></TLRECORDS>"; //$NON-NLS-1$
     }

@@ -6,7 +6,7 @@
  * relationships of the DB2 catalog (1002). A relationship dataset is the file
  * rdx/DSN of the host folder, holding RELATIONSHIP_SET elements. The RI of a subsystem is the file
  * db2/SSID.ri, one relationship a line: PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE
- * NAME. A 1002 request that names a relationship dataset (FRRELDSN, even empty) asks for the
+ * NAME and its column pairs PARENTCOLUMN=DEPENDENTCOLUMN (the ASSOCIATION_SET). A 1002 request that names a relationship dataset (FRRELDSN, even empty) asks for the
  * relationships as a relationship dataset holds them, with plain names; one that names none asks
  * for a discovery: the relationships with their names as hex digits and the METALIST of the tables
  * at their ends (RdxObjects). Answers with data come as text blocks.
@@ -205,7 +205,8 @@ class RdxHandler implements IRequestHandler
                     .append("\" PARENTCREATOR=\"").append(parent[0]).append("\" PARENTTABLE=\"").append(parent[1]) //$NON-NLS-1$ //$NON-NLS-2$
                     .append("\" PARENTSSID=\"").append(ssid).append("\" DEPENDENTOBJECTTYPE=\"TABLE\" DEPENDENT=\"") //$NON-NLS-1$ //$NON-NLS-2$
                     .append(ri[1]).append("\" DEPENDENTCREATOR=\"").append(dependent[0]).append("\" DEPENDENTTABLE=\"") //$NON-NLS-1$ //$NON-NLS-2$
-                    .append(dependent[1]).append("\" DEPENDENTSSID=\"").append(ssid).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+                    .append(dependent[1]).append("\" DEPENDENTSSID=\"").append(ssid).append("\">") //$NON-NLS-1$ //$NON-NLS-2$
+                    .append(RdxObjects.associationSet(null, ssid, ri)).append("</RELATIONSHIP>"); //$NON-NLS-1$
             }
         }
         answerText(session, (discovery ? "<METALIST>" + RdxObjects.metaList(session, ssid, tables) + "</METALIST>" : "") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$

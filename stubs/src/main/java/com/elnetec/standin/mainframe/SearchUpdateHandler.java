@@ -3,9 +3,11 @@
  * of the utilities (FAUTIL/SRCHUPDT). It runs the control cards of F3CCDSN(F3CCMBR) on the records
  * of F3IDSN(F3IMBR). A card is $$DDnn FUNCTION PARAMETERS with the functions COPY (the selected
  * records go to F3ODSN(F3OMBR)), UPDATE (the selected records are changed in place) and LIST or
- * TALLY (the selected records are counted), and the parameters IF=(position,EQ|NE,C'text'),
- * REPL=(position,EQ,C'old',C'new') and OUT=n (at most n records). Positions count from 1. The
- * answer gives the record counts.
+ * TALLY (the selected records are counted), and the parameters IF=(position,operator,C'text') with
+ * the operators EQ, NE, GT, GE, LT and LE (the record's text at the position, as long as the
+ * text, compared with it), REPL=(position,EQ,C'old',C'new') and OUT=n (at most n records).
+ * Positions count from 1. The answer gives the record counts; a card with an IF= of another form
+ * or operator is answered with return code 8.
  */
 package com.elnetec.standin.mainframe;
 
@@ -20,7 +22,8 @@ import org.w3c.dom.Element;
 class SearchUpdateHandler implements IRequestHandler
 {
     private static final Pattern CARD = Pattern.compile("\\s*\\$\\$DD\\d+\\s+(\\w+)\\s*(.*)"); //$NON-NLS-1$
-    private static final Pattern IF = Pattern.compile("IF=\\((\\d+),(EQ|NE),C'([^']*)'\\)"); //$NON-NLS-1$
+    private static final Pattern IF = Pattern.compile("IF=\\((\\d+),(EQ|NE|GT|GE|LT|LE),C'([^']*)'\\)"); //$NON-NLS-1$
+    private static final Pattern IF_ANY = Pattern.compile("IF=\\([^)]*\\)"); //$NON-NLS-1$
     private static final Pattern REPL = Pattern.compile("REPL=\\((\\d+),EQ,C'([^']*)',C'([^']*)'\\)"); //$NON-NLS-1$
     private static final Pattern OUT = Pattern.compile("OUT=(\\d+)"); //$NON-NLS-1$
 
@@ -48,6 +51,15 @@ class SearchUpdateHandler implements IRequestHandler
             }
             String function = matcher.group(1).toUpperCase();
             String parameters = matcher.group(2);
+            Matcher condition = IF_ANY.matcher(parameters);
+            while (condition.find())
+            {
+                if (!IF.matcher(condition.group()).matches())
+                {
+                    answer(session, 8, "Condition " + condition.group() + " is not supported", input, records.size(), 0, 0, 0); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+            }
             Matcher out = OUT.matcher(parameters);
             int limit = out.find() ? Integer.parseInt(out.group(1)) : Integer.MAX_VALUE;
             int taken = 0;
@@ -103,8 +115,13 @@ class SearchUpdateHandler implements IRequestHandler
         {
             int position = Integer.parseInt(condition.group(1)) - 1;
             String text = condition.group(3);
-            boolean equal = record.length() >= position + text.length() && record.startsWith(text, position);
-            if (equal != "EQ".equals(condition.group(2))) //$NON-NLS-1$
+            String field = record.substring(Math.min(position, record.length()), Math.min(position + text.length(), record.length()));
+            int compare = field.compareTo(text);
+            String operator = condition.group(2);
+            boolean holds = "EQ".equals(operator) ? compare == 0 : "NE".equals(operator) ? compare != 0 //$NON-NLS-1$ //$NON-NLS-2$
+                : "GT".equals(operator) ? compare > 0 : "GE".equals(operator) ? compare >= 0 //$NON-NLS-1$ //$NON-NLS-2$
+                : "LT".equals(operator) ? compare < 0 : compare <= 0; //$NON-NLS-1$
+            if (!holds)
             {
                 return false;
             }

@@ -32,9 +32,15 @@ final class HostLogon
 
     static IHostURI logon(String userId, String userAccessToken) throws Exception
     {
+        return logon(userId, userAccessToken, 16196);
+    }
+
+    /** Logs on to the stand-in at a port of this machine (the hosts file names 16196 and 16197). */
+    static IHostURI logon(String userId, String userAccessToken, int port) throws Exception
+    {
         prepareHost();
-        IHostURI hostURI = HostURI.createInstanceForHCIHost("localhost", 16196);
-        HCIConnection connection = HCIConnectionsManager.createHCIConnection("HOST_ITEST_" + userAccessToken, "localhost", 16196);
+        IHostURI hostURI = HostURI.createInstanceForHCIHost("localhost", port);
+        HCIConnection connection = HCIConnectionsManager.createHCIConnection("HOST_ITEST_" + userAccessToken, "localhost", port);
         HCISystem system = new HCISystem(connection.getName(), connection.getHost(), connection.getPort(), connection.getName(), connection);
         system.setLogin(LoginFactory.createLoginUseridPassword(userId, "secret", CODE_PAGE));
         if (system.connect() != 0)

@@ -1,6 +1,7 @@
 package com.elnetec.fileaid.itest.host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -51,5 +52,12 @@ class HostPropertiesJobTest
         Properties metadataProperties = new FileAIDMVSCommandProvider()
             .versionCheckforMetadata(HCICommandsUtilities.getHCISystem(host.getIPAddressURI(), "TOKEN-VERSION"));
         assertEquals("true", metadataProperties.getProperty("FileAIDDataPrivacyPresent"));
+    }
+
+    @Test
+    void refusesALogonToAHostTheHostsFileDoesNotName()
+    {
+        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> HostLogon.logon("hostusr", "TOKEN-NOHOST", 16299));
+        assertEquals("logon failed", refused.getMessage());
     }
 }

@@ -17,6 +17,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.commandProviders.requests.BinaryParameters;
+import com.elnetec.fileaid.common.core.jaxbGen.IXDBINFO;
+import com.elnetec.fileaid.common.core.jaxbGen.IXDD;
+import com.elnetec.fileaid.common.core.jaxbGen.IXENVINFO;
+import com.elnetec.fileaid.common.core.utilities.FileAIDUtilities;
 import com.elnetec.fileaid.itest.InFramework;
 import com.elnetec.frameworks.hostservices.common.api.HostResourceURI;
 import com.elnetec.frameworks.hostservices.common.api.IHostResourceURI;
@@ -119,12 +123,15 @@ class ImsEnvironmentsJobTest
                 new BinaryParameters("00003".getBytes(HostLogon.EBCDIC), BinaryParameters.RequestTypeEnum.IMS_SEEK_READ), 0, false));
             assertEquals(List.of("CUSTOMER 00003CHEN", "ADDRESS SHANGHAI"), segments(seek.getHostServicesByteData().getByteData()));
 
+            // the saved segments replace the page shown
             Properties rows = new Properties();
             rows.put("numberRows", Integer.valueOf(2));
             HostServicesResourceData saved = provider.saveResourceData(host, IMS, "TOKEN-IMS-DB", database,
-                new HostServicesSaveResourceData(HostLogon.recordData(List.of("CUSTOMER00001ANDERSEN", "ADDRESS BERGEN"))), true, rows);
+                new HostServicesSaveResourceData(HostLogon.recordData(List.of("CUSTOMER00003CHEN", "ADDRESS BEIJING"))), true, rows);
             assertEquals("The IMS data was saved.", saved.getResponse().getMsgText());
-            assertEquals(List.of("CUSTOMER 00001ANDERSEN", "ADDRESS BERGEN"), Files.readAllLines(HostLogon.hostFile("ims/IMSPROD/data/CUSTDBD").toPath()));
+            List<String> database6 = new ArrayList<String>(Files.readAllLines(HostLogon.hostFile("ims/IMSPROD/data/CUSTDBD.orig").toPath()));
+            database6.set(5, "ADDRESS BEIJING");
+            assertEquals(database6, Files.readAllLines(HostLogon.hostFile("ims/IMSPROD/data/CUSTDBD").toPath()));
 
             HostServicesMessage released = provider.releaseResourceData(host, IMS, "TOKEN-IMS-DB", database, null, null);
             assertEquals(0, released.getMsgRetCode());
@@ -134,6 +141,30 @@ class ImsEnvironmentsJobTest
             Files.move(HostLogon.hostFile("ims/IMSPROD/data/CUSTDBD.orig").toPath(), HostLogon.hostFile("ims/IMSPROD/data/CUSTDBD").toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    private static String information(HostServicesCommandProvider provider, IHostURI host, String operation) throws Exception
+    {
+        Properties properties = new Properties();
+        properties.setProperty("OPERATION", operation);
+        return provider.loadResourceData(host, IMS, "TOKEN-IMS-INFO", HostResourceURI.createInstance("IMSDBD://IMSPROD/CUSTPSB/CUSTDBD/1"),
+            new HostServicesLoadResourceDataParms(properties, 0, false)).getHostServicesByteData().getStringData();
+    }
+
+    @Test
+    void answersTheEnvironmentDatabaseAndDdInformation() throws Exception
+    {
+        IHostURI host = HostLogon.logon("hostusr", "TOKEN-IMS-INFO");
+        HostServicesCommandProvider provider = imsProvider(host, "TOKEN-IMS-INFO");
+
+        IXDBINFO database = FileAIDUtilities.convertXMLToDBINFO(information(provider, host, "64"), 1047);
+        assertEquals(List.of("CUSTOMER:1:0:13", "ADDRESS:2:1:8"), database.getIXSEGLIST().get(0).getIXSEG().stream()
+            .map(s -> s.getNAME() + ":" + s.getLEVEL() + ":" + s.getPARENTENTNO() + ":" + s.getLENGTH()).collect(Collectors.toList()));
+        IXDD dd = FileAIDUtilities.convertXMLToDDList(information(provider, host, "128"), 1047).getIXDDLIST().getIXDD().get(0);
+        assertEquals("CUSTDBD=IMSP.CUSTDBD", dd.getDD() + "=" + dd.getDSN());
+        IXENVINFO environment = FileAIDUtilities.convertXMLToENVINFO(information(provider, host, "512"), 1047);
+        assertEquals("IMSP", environment.getIMSID());
+        assertEquals("Production IMS", environment.getIMSSYSTEMDESC());
     }
 
     @Test

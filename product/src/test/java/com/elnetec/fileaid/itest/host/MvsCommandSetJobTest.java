@@ -20,6 +20,7 @@ import com.elnetec.ecc.core.util.HCICommandsUtilities;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetData;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetMetadata;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetXref;
+import com.elnetec.fileaid.common.commandset.commands.mvs.MvsGetXrefMeta;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsPage;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSaveAsData;
 import com.elnetec.fileaid.common.commandset.commands.mvs.MvsSaveData;
@@ -42,6 +43,7 @@ import com.elnetec.fileaid.common.commandset.core.exception.UnsupportedApiExcept
 import com.elnetec.fileaid.common.core.jaxbGen.FX;
 import com.elnetec.fileaid.common.core.jaxbGen.METADATA;
 import com.elnetec.fileaid.common.core.utilities.FileAIDUtilities;
+import com.elnetec.fileaid.common.core.utilities.MetadataException;
 import com.elnetec.fileaid.common.model.core.IDataInstanceMoniker;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.FileHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.IHostResourceURI;
@@ -109,31 +111,38 @@ class MvsCommandSetJobTest
         IHostResourceURI dataset = new FileHostResourceURI("file:///HOSTUSR.CUSTOMER.CSET");
         IDataInstanceMoniker moniker = FileAidModelFactory.getInstance().createDataInstanceMoniker(dataset, (IHostResourceURI) null);
 
-        // selection criteria sent with the request, then the data: 4 records, the next page, the selected count
+        // selection criteria sent with the request, then the data: only the selected record, on every page, and the counts
         IFaSession session = commandSet.createSession(settings);
         run(commandSet, session, new MvsSelectCriteriaEmbedded(new EmbeddedEntity("LONDON".getBytes(HostLogon.EBCDIC))));
-        List<String> first = HostLogon.records(run(commandSet, session, new MvsGetData(moniker, true, 4)));
-        assertEquals(4, first.size());
-        assertEquals("00001ANDERSEN  OSLO      0012500", first.get(0));
-        assertEquals(List.of("00005EKSTROM   UPPSALA   0047010", "00006FISCHER   BERLIN    0018800"), HostLogon.records(
-            run(commandSet, session, new MvsPage(dataset, new BinaryData(ByteBuffer.allocate(8).putInt(4).putInt(4).array())))));
+        List<String> baker = List.of("00002BAKER     LONDON    0003075");
+        assertEquals(baker, HostLogon.records(run(commandSet, session, new MvsGetData(moniker, true, 4))));
         String tally = new String(run(commandSet, session, new MvsTally()), StandardCharsets.UTF_8);
         assertTrue(tally.contains("<TLREAD>6</TLREAD><TLSELECTED>1</TLSELECTED>"), tally);
 
-        // update the records, save them, save them as another dataset
-        List<String> changed = List.of("00001ANDERSEN  BERGEN    0012500", "00002BAKER     LONDON    0003075");
-        String updated = new String(run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(changed)), 2)),
+        // update the record shown, save the dataset, save it as another dataset
+        List<String> changed = List.of("00002BAKER     LONDON    0003999");
+        String updated = new String(run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(changed)), 1)),
             StandardCharsets.UTF_8);
-        assertTrue(updated.contains("<TLREAD>2</TLREAD>"), updated);
+        assertTrue(updated.contains("<TLREAD>6</TLREAD>"), updated);
+        assertEquals(changed, HostLogon.records(
+            run(commandSet, session, new MvsPage(dataset, new BinaryData(ByteBuffer.allocate(8).putInt(0).putInt(4).array())))));
         run(commandSet, session, new MvsSaveData(dataset));
-        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
+        List<String> saved = new java.util.ArrayList<String>(Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.DATA").toPath()));
+        saved.set(1, changed.get(0));
+        assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
         run(commandSet, session, new MvsSaveAsData("HOSTUSR.CUSTOMER.COPY", false));
-        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.COPY").toPath()));
+        assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.COPY").toPath()));
 
         // the XREF HOSTUSR.CSXREF(CUSTXR) in a multiblock answer
         FX xref = (FX) FileAIDUtilities.convertBytesToFileAIDObject(
             run(commandSet, session, new MvsGetXref("HOSTUSR.LAYOUTS", "HOSTUSR.CSXREF", "CUSTXR")), 1047);
         assertEquals("HOSTUSR.LAYOUTS", xref.getFAUTIL().getMETAXREF().getXREFINFO().getLAYOUTDSNAME());
+        // the layout of its first record layout, and one it lacks
+        assertEquals("CUSTOMER-REC", FileAIDUtilities.convertBytesToMetadata(run(commandSet, session, new MvsGetXrefMeta("1")), 1047)
+            .getRECORDDEF().getNAME());
+        byte[] noLayoutAnswer = run(commandSet, session, new MvsGetXrefMeta("2"));
+        MetadataException noLayout = assertThrows(MetadataException.class, () -> FileAIDUtilities.convertBytesToMetadata(noLayoutAnswer, 1047));
+        assertTrue(noLayout.getMessage().contains("Record layout 2 is not in the XREF"), noLayout.getMessage());
         commandSet.closeSession(session);
 
         // selection criteria saved on the host: HOSTUSR.SELECT(CUSTSEL) selects the records with LONDON
@@ -142,7 +151,7 @@ class MvsCommandSetJobTest
         IFaCommandSet linkedSet = CommandSetFactory.getCommandSet(ProductApiType.FA_MVS, settings);
         IFaSession linked = linkedSet.createSession(settings);
         run(linkedSet, linked, new MvsSelectionCriteriaLinked(original, new LinkedEntity(new FileHostResourceURI("HOSTUSR.SELECT", "CUSTSEL"))));
-        run(linkedSet, linked, new MvsGetData(original, false, 10));
+        assertEquals(List.of("00002BAKER     LONDON    0003075"), HostLogon.records(run(linkedSet, linked, new MvsGetData(original, false, 10))));
         String selected = new String(run(linkedSet, linked, new MvsTally()), StandardCharsets.UTF_8);
         assertTrue(selected.contains("<TLREAD>6</TLREAD><TLSELECTED>1</TLSELECTED>"), selected);
         CommandSetException missing = assertThrows(CommandSetException.class, () -> run(linkedSet, linked,

@@ -2,6 +2,7 @@ package com.elnetec.fileaid.itest.host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
@@ -25,6 +26,7 @@ import com.elnetec.frameworks.hostservices.common.api.IHostResourceURI;
 import com.elnetec.frameworks.hostservices.common.api.IHostURI;
 import com.elnetec.frameworks.hostservices.core.command.parms.HostServicesLoadResourceDataParms;
 import com.elnetec.frameworks.hostservices.core.command.parms.HostServicesSaveResourceData;
+import com.elnetec.frameworks.hostservices.core.exceptions.HostServicesCoreException;
 import com.elnetec.frameworks.hostservices.core.jaxbGen.common.HostServicesMessage;
 import com.elnetec.frameworks.hostservices.core.jaxbGen.common.HostServicesResourceData;
 import com.elnetec.frameworks.hostservices.server.core.utilities.HostServicesServerUtilities;
@@ -90,7 +92,9 @@ class MvsDatasetJobTest
             new BinaryParameters(new byte[0], BinaryParameters.RequestTypeEnum.TALLY), 0, false));
         assertTrue(new String(tally.getHostServicesByteData().getByteData(), StandardCharsets.UTF_8).contains("<TLREAD>6</TLREAD>"));
 
-        // update the records in memory, then save them to the dataset
+        // update the records of the page shown (records 1 and 2) in memory, then save them to the dataset
+        provider.loadResourceData(host, MVS, "TOKEN-MVS", dataset, new HostServicesLoadResourceDataParms(
+            new BinaryParameters(ByteBuffer.allocate(8).putInt(0).putInt(2).array(), BinaryParameters.RequestTypeEnum.PAGING), 0, false));
         List<String> changed = Arrays.asList("00001ANDERSEN  BERGEN    0012500", "00002BAKER     LONDON    0003075");
         Properties update = new Properties();
         update.put("updateMemoryOnly", Boolean.TRUE);
@@ -99,11 +103,30 @@ class MvsDatasetJobTest
         HostServicesResourceData saved = provider.saveResourceData(host, MVS, "TOKEN-MVS", dataset,
             new HostServicesSaveResourceData(new byte[0]), true, new Properties());
         assertTrue(new String(saved.getHostServicesByteData().getByteData(), StandardCharsets.UTF_8).contains("<RC>0</RC>"));
-        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.EDIT").toPath()));
+        List<String> records = Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.DATA").toPath());
+        assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.EDIT").toPath()).subList(0, 2));
+        assertEquals(records.subList(2, 6), Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.EDIT").toPath()).subList(2, 6));
 
         HostServicesMessage released = provider.releaseResourceData(host, MVS, "TOKEN-MVS", dataset, null, null);
         assertNotNull(released);
         assertEquals(4, released.getMsgRetCode());
+    }
+
+    @Test
+    void reportsTheHostsMessageForADatasetOrLayoutItLacks() throws Exception
+    {
+        IHostURI host = HostLogon.logon("hostusr", "TOKEN-MVS-ERR");
+        FileAIDMVSCommandProvider provider = provider(host, "TOKEN-MVS-ERR");
+
+        HostServicesCoreException dataset = assertThrows(HostServicesCoreException.class, () -> provider.loadResourceData(host, MVS,
+            "TOKEN-MVS-ERR", HostResourceURI.createInstance("famvs:/HOSTUSR.NOSUCH.DATA"), new HostServicesLoadResourceDataParms(readProperties("1"), 0, false)));
+        assertTrue(dataset.getMessage().contains("Dataset HOSTUSR.NOSUCH.DATA not found"), dataset.getMessage());
+
+        Properties noLayout = readProperties("1");
+        noLayout.setProperty("FARLMBR", "NOSUCH");
+        HostServicesCoreException layout = assertThrows(HostServicesCoreException.class, () -> provider.loadResourceData(host, MVS,
+            "TOKEN-MVS-ERR", HostResourceURI.createInstance("famvs:/HOSTUSR.CUSTOMER.DATA"), new HostServicesLoadResourceDataParms(noLayout, 0, false)));
+        assertTrue(layout.getMessage().contains("Layout HOSTUSR.LAYOUTS(NOSUCH) not found"), layout.getMessage());
     }
 
     @Test
@@ -132,7 +155,10 @@ class MvsDatasetJobTest
             update.put("numberRows", Integer.valueOf(3));
             provider.saveResourceData(host, MVS, "TOKEN-MVS-BLOCKS", dataset, new HostServicesSaveResourceData(HostLogon.recordData(changed)), false, update);
             provider.saveResourceData(host, MVS, "TOKEN-MVS-BLOCKS", dataset, new HostServicesSaveResourceData(new byte[0]), true, new Properties());
-            assertEquals(changed, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.BLOCKS").toPath()));
+            // the three records replace the page shown: records 1 to 4
+            List<String> saved = new java.util.ArrayList<String>(changed);
+            saved.addAll(Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.DATA").toPath()).subList(4, 6));
+            assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.BLOCKS").toPath()));
             provider.releaseResourceData(host, MVS, "TOKEN-MVS-BLOCKS", dataset, null, null);
         }
         finally

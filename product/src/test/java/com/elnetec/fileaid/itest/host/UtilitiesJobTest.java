@@ -55,6 +55,11 @@ class UtilitiesJobTest
         parameters.put("SearchControlCard", deck.toString().getBytes(HostLogon.EBCDIC));
         parameters.setProperty("F3SCMBR", "");
 
+        // a command the utilities do not know is refused
+        HostServicesCoreException unknown = assertThrows(HostServicesCoreException.class,
+            () -> provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Bogus", parameters));
+        assertTrue(unknown.getMessage().endsWith(": Bogus"), unknown.getMessage());
+
         HostServicesResponse response = provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Add2File", parameters);
 
         assertEquals(Integer.valueOf(0), response.getRetCode());
@@ -110,6 +115,14 @@ class UtilitiesJobTest
         F3RECORDS updated = searchUpdate(provider, host, "$$DD01 UPDATE IF=(6,EQ,C'CHEN') REPL=(16,EQ,C'SHANGHAI',C'BEIJING ')");
         assertEquals(1, updated.getF3UPDATED());
         assertEquals("00003CHEN      BEIJING   0099900", Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.SRCH").toPath()).get(2));
+
+        // the balances from 0040000 on; an operator the cards do not allow is refused
+        assertEquals(2, searchUpdate(provider, host, "$$DD01 COPY IF=(26,GE,C'0040000')").getF3COPIED());
+        assertEquals(List.of("00003CHEN      BEIJING   0099900", "00005EKSTROM   UPPSALA   0047010"),
+            Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.SELECTED").toPath()));
+        HostServicesCoreException refused = assertThrows(HostServicesCoreException.class,
+            () -> searchUpdate(provider, host, "$$DD01 COPY IF=(26,XX,C'0040000')"));
+        assertEquals(8, ((FX) refused.getExceptionData().get("FX_OBJECT")).getFAUTIL().getSRCHUPDT().getRC());
     }
 
     private static F3RECORDS searchUpdate(HostServicesCommandProvider provider, IHostURI host, String card) throws Exception
@@ -147,5 +160,12 @@ class UtilitiesJobTest
         assertEquals(List.of("CHANGED 2: 00002BAKER     LONDON    0003075 -> 00002BAKER     LEEDS     0003075",
             "DELETED 6: 00006FISCHER   BERLIN    0018800", compare.getFC0SUMMARY()),
             Files.readAllLines(HostLogon.dataset(compare.getFC0RESULTS()).toPath()));
+
+        // against a dataset the host lacks (a compare ends its connection: another logon)
+        IHostURI again = HostLogon.logon("hostusr", "TOKEN-UTL-CMP2");
+        parameters.put(CmdProviderConstants.CompareParmEnum.FC2DSN, "HOSTUSR.CUSTOMER.NOSUCH");
+        HostServicesCoreException missing = assertThrows(HostServicesCoreException.class,
+            () -> provider(again, "TOKEN-UTL-CMP2").processResourceCommand(again, UTL, "TOKEN-UTL-CMP2", "5", parameters));
+        assertEquals("COMPARE_EXCEPTION", ((SRVMSG) missing.getExceptionData().get("SRVMSG")).getID());
     }
 }

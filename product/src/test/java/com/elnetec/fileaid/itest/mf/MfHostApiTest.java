@@ -32,6 +32,9 @@ class MfHostApiTest
 
         Host host = new Host("hci://" + ApiEnvironmentAccess.loopback() + ":16197", "STANDIN", "the mainframe stand-in"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
         assertTrue(api.verifyExecutionHost(new ExecutionServer("RDX", host, false, "execution host", false))); //$NON-NLS-1$ //$NON-NLS-2$
+        // a port the hosts file does not name has no host to answer
+        Host unnamed = new Host("hci://" + ApiEnvironmentAccess.loopback() + ":16299", "NOHOST", "no host"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        assertFalse(api.verifyExecutionHost(new ExecutionServer("RDX", unnamed, false, "unnamed host", false))); //$NON-NLS-1$ //$NON-NLS-2$
         // a local executor has no host to reach
         assertFalse(api.verifyExecutionHost(new ExecutionServer("LOCAL", null, null, false, "local", true))); //$NON-NLS-1$ //$NON-NLS-2$
 

@@ -144,12 +144,6 @@ class RdxJobExecutionTest
     void extractRunsAsAHostJobAndItsSummaryLogIsSaved() throws Exception
     {
         IRdxAPI rdx = rdxApi();
-        // a load (not bulk) by request dataset: its objects are the request dataset's statements
-        Recorder load = new Recorder();
-        rdx.executeLoadSpecification(host(), "LOAD2", "TASK6", null, "USER01.RDX.LOADREQ", preferences(JOB_CARD), load, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-            rdx.createJobStatusListener(repositoryWithSpecifications("Load Specification", "LOAD2"), //$NON-NLS-1$ //$NON-NLS-2$
-                new PersistableObjectMoniker("LOAD2", ExPersistableObjectType.LOAD_SPEC), //$NON-NLS-1$
-                new PersistableObjectMoniker("LOG6", ExPersistableObjectType.LOAD_LOG)), false); //$NON-NLS-1$
         IPersistentStore store = repositoryWithSpecifications("Extract Specification", "SPEC1"); //$NON-NLS-1$ //$NON-NLS-2$
         Recorder recorder = new Recorder();
 
@@ -170,8 +164,6 @@ class RdxJobExecutionTest
         assertTrue(text.contains("EXTRACT STARTED"), text); // the progress file //$NON-NLS-1$
         assertTrue(text.contains("EXTRACT FILE: USER01.RDX.EXTRACT"), text); // the REPORT member //$NON-NLS-1$
         assertTrue(text.contains("EXTRACTED: DB2A SYSADM.EMPLOYEE"), text); // a statement of USER01.RDX.REQUEST //$NON-NLS-1$
-        assertEquals(ExecutionStatusMessageType.DONE, load.awaitEnd(120), load.text());
-        assertTrue(load.text().contains("LOADED: DB2A SYSADM.DEPARTMENT"), load.text()); //$NON-NLS-1$
         assertTrue(text.contains("CC 0000"), text); //$NON-NLS-1$
 
         // JobStatusListener.done saved the summary log, named after the execution id, under the specification
@@ -230,12 +222,19 @@ class RdxJobExecutionTest
         assertTrue(noRequest.text().contains("REQUEST DATASET USER01.RDX.NOREQ NOT FOUND"), noRequest.text()); //$NON-NLS-1$
     }
 
-    /** Job 3: a running job is cancelled through JES; stopping it again, once ended, fails. */
+    /**
+     * Job 3: a running job is cancelled through JES; stopping it again, once ended, fails. A load (not bulk) by
+     * request dataset runs the statements of the dataset.
+     */
     @Test
     void stopCancelsTheJob() throws Exception
     {
         IRdxAPI rdx = rdxApi();
-        IPersistentStore store = repositoryWithSpecifications("Load Specification", "LOAD1"); //$NON-NLS-1$ //$NON-NLS-2$
+        IPersistentStore store = repositoryWithSpecifications("Load Specification", "LOAD1", "LOAD2"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        Recorder load = new Recorder();
+        rdx.executeLoadSpecification(host(), "LOAD2", "TASK6", null, "USER01.RDX.LOADREQ", preferences(JOB_CARD), load, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            rdx.createJobStatusListener(store, new PersistableObjectMoniker("LOAD2", ExPersistableObjectType.LOAD_SPEC), //$NON-NLS-1$
+                new PersistableObjectMoniker("LOG6", ExPersistableObjectType.LOAD_LOG)), false); //$NON-NLS-1$
         Recorder recorder = new Recorder();
         rdx.executeLoadSpecification(host(), "LOAD1", "TASK5", null, "USER01.RDX.LOADREQ", preferences(JOB_CARD), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
             recorder, rdx.createJobStatusListener(store, new PersistableObjectMoniker("LOAD1", ExPersistableObjectType.LOAD_SPEC), //$NON-NLS-1$
@@ -247,5 +246,8 @@ class RdxJobExecutionTest
 
         ServicesApiException e = assertThrows(ServicesApiException.class, () -> rdx.stopExecution(info));
         assertTrue(e.getMessage().contains("Return code: 4"), e.getMessage()); //$NON-NLS-1$
+
+        assertEquals(ExecutionStatusMessageType.DONE, load.awaitEnd(120), load.text());
+        assertTrue(load.text().contains("LOADED: DB2A SYSADM.DEPARTMENT"), load.text()); //$NON-NLS-1$
     }
 }

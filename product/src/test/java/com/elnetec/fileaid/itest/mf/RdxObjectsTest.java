@@ -183,9 +183,10 @@ class RdxObjectsTest
         Set<String> relationships = new TreeSet<>();
         for (IRelationship relationship : relatedSet.getRelationshipList().getRelationships())
         {
-            relationships.add(relationship.getName());
+            // one column pair each (DB2A.ri: DEPTNO=WORKDEPT, EMPNO=ORDEREMP)
+            relationships.add(relationship.getName() + ":" + relationship.getForeignKey().getSize()); //$NON-NLS-1$
         }
-        assertEquals(new TreeSet<>(Arrays.asList("RDE", "REO")), relationships); //$NON-NLS-1$ //$NON-NLS-2$
+        assertEquals(new TreeSet<>(Arrays.asList("RDE:1", "REO:1")), relationships); //$NON-NLS-1$ //$NON-NLS-2$
 
         // a related set is discovered on a DB2 data host only
         assertThrows(ServicesApiException.class, () -> rdx.discoveryForRelatedSet(host, host, prefs, new LinkedHashSet<>(Arrays.asList(employee))));

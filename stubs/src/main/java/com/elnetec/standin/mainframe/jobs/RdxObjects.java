@@ -147,7 +147,8 @@ public final class RdxObjects
 
     /**
      * Answers the related set of the request's tables: the RI relationships of the subsystem
-     * (db2/SSID.ri: PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE NAME) that have one of
+     * (db2/SSID.ri: PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE NAME and the column
+     * pairs PARENTCOLUMN=DEPENDENTCOLUMN) that have one of
      * them as parent or dependent, and the metadata of the tables at both ends.
      */
     static void relatedSet(MainframeSession session, Element request, Element root) throws IOException
@@ -185,10 +186,10 @@ public final class RdxObjects
     }
 
     /**
-     * Adds an RI relationship (PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE NAME) of the
-     * subsystem to a RELATIONSHIP_SET, its names as hex digits.
+     * Adds an RI relationship (PARENTCREATOR.PARENTTABLE DEPENDENTCREATOR.DEPENDENTTABLE NAME
+     * PARENTCOLUMN=DEPENDENTCOLUMN ...) of the subsystem to a RELATIONSHIP_SET, its names as hex digits.
      */
-    public static void relationship(MainframeSession session, String ssid, int oid, String[] ri, StringBuilder set)
+    public static void relationship(MainframeSession session, String ssid, int oid, String[] ri, StringBuilder set) throws IOException
     {
         String[] parent = ri[0].toUpperCase().split("\\."); //$NON-NLS-1$
         String[] dependent = ri[1].toUpperCase().split("\\."); //$NON-NLS-1$
@@ -197,7 +198,47 @@ public final class RdxObjects
             .append("\" PARENTCREATOR=\"").append(session.hex(parent[0])).append("\" PARENTTABLE=\"").append(session.hex(parent[1])) //$NON-NLS-1$ //$NON-NLS-2$
             .append("\" PARENTSSID=\"").append(ssid).append("\" DEPENDENTOBJECTTYPE=\"D\" DEPENDENT=\"").append(ri[1].toUpperCase()) //$NON-NLS-1$ //$NON-NLS-2$
             .append("\" DEPENDENTCREATOR=\"").append(session.hex(dependent[0])).append("\" DEPENDENTTABLE=\"") //$NON-NLS-1$
-            .append(session.hex(dependent[1])).append("\" DEPENDENTSSID=\"").append(ssid).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+            .append(session.hex(dependent[1])).append("\" DEPENDENTSSID=\"").append(ssid).append("\">") //$NON-NLS-1$ //$NON-NLS-2$
+            .append(associationSet(session, ssid, ri)).append("</RELATIONSHIP>"); //$NON-NLS-1$
+    }
+
+    /**
+     * The ASSOCIATION_SET of an RI relationship line: an ASSOCIATION for each column pair
+     * (PARENTCOLUMN=DEPENDENTCOLUMN) after its name, with the columns' numbers in their tables;
+     * the column names as hex digits of the session's code page, or plain without a session.
+     */
+    public static String associationSet(MainframeSession session, String ssid, String[] ri) throws IOException
+    {
+        StringBuilder set = new StringBuilder();
+        for (int i = 3; i < ri.length; i++)
+        {
+            String[] columns = ri[i].toUpperCase().split("=", 2); //$NON-NLS-1$
+            String dependent = (columns.length > 1) ? columns[1] : columns[0];
+            set.append("<ASSOCIATION OID=\"").append(i - 2).append("\" NAME=\"").append(i - 2) //$NON-NLS-1$ //$NON-NLS-2$
+                .append("\" PARENTCOLUMN=\"").append(session == null ? columns[0] : session.hex(columns[0])) //$NON-NLS-1$
+                .append("\" PARENTCOLUMNNUMBER=\"").append(columnNumber(ssid, ri[0], columns[0])) //$NON-NLS-1$
+                .append("\" DEPENDENTCOLUMN=\"").append(session == null ? dependent : session.hex(dependent)) //$NON-NLS-1$
+                .append("\" DEPENDENTCOLUMNNUMBER=\"").append(columnNumber(ssid, ri[1], dependent)).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+        return "<ASSOCIATION_SET OID=\"1\" NAME=\"" + ri[2].toUpperCase() + "\" NUMBEROFASSOCIATIONS=\"" + (ri.length - 3) + "\">" + set //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            + "</ASSOCIATION_SET>"; //$NON-NLS-1$
+    }
+
+    /** The number (from 1) of a column in the header of the table CREATOR.TABLE of the subsystem, 0 when it has none. */
+    private static int columnNumber(String ssid, String table, String column) throws IOException
+    {
+        String[] name = table.toUpperCase().split("\\."); //$NON-NLS-1$
+        File file = new File(new File(new File(new File(MainframeServer.getDirectory(), "db2"), ssid), name[0]), name[1]); //$NON-NLS-1$
+        List<String> lines = file.isFile() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+        String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
+        for (int i = 0; i < columns.length; i++)
+        {
+            if (columns[i].trim().equalsIgnoreCase(column))
+            {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
     /** The METADATA elements of those of the tables (CREATOR.TABLE) of the subsystem that exist. */
