@@ -3,12 +3,17 @@
  * specifications asynchronously. A run waits until a listener is registered for its execution id
  * (at most fileaid.stub.manager.listenerWaitMillis, default 5000), then works through the
  * specification XML: each element child of the root is one item (a set runs each member
- * specification in turn). It sends 207 when it starts, 211 for each item (for a load
- * specification with the table's TABLE_LOAD_STATUS_SET: its element children are the rows
- * loaded), 213 when a member of a set or a dependent specification is done, then ends with 208
- * (done, with the summary log XML), 232 (done with warnings: nothing to process), 233 (done with
- * errors: an input the items name in a File, Dataset or Path attribute is not in
- * <manager dir>/data) or 221 (the XML cannot be read). A stop request gives 209 and then 208;
+ * specification in turn). A suite (EXECUTION_SUITE) runs its included entries in its order, each
+ * the specification of that name and type among the dependents (a nested suite its own entries);
+ * after a failed entry it stops unless its options say ContinueOnError. The items of a load
+ * specification are its load definitions: the 211 of each holds its TABLE_LOAD_STATUS_SET, named
+ * from the target table, the rows to load being the lines of rows/SCHEMA.TABLE (the source table)
+ * in the extract's folder <manager dir>/data/<path of the extracted data origin>; a table with no
+ * such file fails. It sends 207 when it starts, 211 for each item, 213 when a member of a set or a
+ * dependent specification is done, then ends with 208 (done, with the summary log XML), 232 (done
+ * with warnings: nothing to process), 233 (done with errors: an input the items name in a File,
+ * Dataset or Path attribute is not in <manager dir>/data, or a suite entry or load data is
+ * missing), both with the summary log's text, or 221 (the XML cannot be read). A stop request gives 209 and then 208;
  * stopping the local execution server gives 504 and stopping the local communication manager 210.
  * A specification may come with parts ahead of it (an extract's selection criteria): its root
  * is the last top-level element. Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
@@ -24,11 +29,16 @@ import com.elnetec.dfdm.util.ExecutionIdFormatter;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -43,6 +53,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 class ManagerExecutionServer
 {
@@ -246,15 +257,23 @@ class ManagerExecutionServer
             List<String> errors = new ArrayList<String>();
             int items = 0;
             send(e, SNAPSHOT, "Execution " + e.id + " started on execution server " + e.server + ".\n");
-            for (Spec spec : e.specs)
+            Element suite = e.specs.isEmpty() ? null : suiteOf(e.specs.get(0));
+            boolean continueOnError = suite == null || "true".equals(((Element) suite
+                    .getElementsByTagName("EXECUTION_SUITE_OPTIONS").item(0)).getAttribute("ContinueOnError"));
+            List<Spec> specs = e.specs;
+            if (suite != null)
+            {
+                specs = new ArrayList<Spec>();
+                Set<String> seen = new HashSet<String>();
+                seen.add(e.specs.get(0).name);
+                entries(suite, e.specs, specs, errors, continueOnError, seen);
+            }
+            for (Spec spec : specs)
             {
                 Element root;
                 try
                 {
-                    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-                    f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
-                    f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                    root = specificationRoot(f, spec.xml);
+                    root = specificationRoot(spec.xml);
                 }
                 catch (Exception x)
                 {
@@ -264,21 +283,32 @@ class ManagerExecutionServer
                 }
                 summary.add(new Message(spec.type + " " + spec.name + " ran on execution server " + e.server + ".\n"));
                 int specItems = 0;
-                for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling())
+                int failed = errors.size();
+                boolean load = LOAD_SPECIFICATION.equals(spec.type);
+                List<Element> parts = new ArrayList<Element>();
+                NodeList definitions = root.getElementsByTagName("DATA_INSTANCE_LOAD_DEFINITION");
+                for (int i = 0; i < definitions.getLength() && load; i++)
                 {
-                    if (!(n instanceof Element))
+                    parts.add((Element) definitions.item(i));
+                }
+                for (Node n = root.getFirstChild(); n != null && !load; n = n.getNextSibling())
+                {
+                    if (n instanceof Element)
                     {
-                        continue;
+                        parts.add((Element) n);
                     }
+                }
+                for (Element item : parts)
+                {
                     if (e.endType != 0)
                     {
                         end(e, summary, items);
                         return;
                     }
-                    Element item = (Element) n;
-                    String label = item.getTagName() + (item.hasAttribute("Name") ? " " + item.getAttribute("Name") : "");
+                    String label = load ? "table " + table(item, "LOAD_DEFINITION_TARGET_DATA_INSTANCE")
+                            : item.getTagName() + (item.hasAttribute("Name") ? " " + item.getAttribute("Name") : "");
                     send(e, UPDATE, "Processing " + label + " of " + spec.name + ".\n"
-                            + (LOAD_SPECIFICATION.equals(spec.type) ? loadStatus(item) : ""));
+                            + (load ? loadStatus(root, item, spec.name, errors) : ""));
                     Thread.sleep(step);
                     List<String> missing = missingInputs(item);
                     for (String m : missing)
@@ -292,6 +322,10 @@ class ManagerExecutionServer
                 if (e.nested)
                 {
                     send(e, SET_MEMBER_DONE, spec.type + " " + spec.name + " done: " + specItems + " item(s).\n");
+                }
+                if (!continueOnError && errors.size() > failed)
+                {
+                    break;
                 }
             }
             if (e.endType != 0)
@@ -337,8 +371,11 @@ class ManagerExecutionServer
      * need ahead of them (an extract: its SELECTION_CRITERIA_SET, then its EXTRACT_SPECIFICATION),
      * each with its own XML declaration: the last top-level element is the specification.
      */
-    private static Element specificationRoot(DocumentBuilderFactory f, String xml) throws Exception
+    private static Element specificationRoot(String xml) throws Exception
     {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+        f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         String body = xml == null ? "" : xml.replaceAll("<\\?xml[^>]*\\?>", "");
         Element run = f.newDocumentBuilder()
                 .parse(new ByteArrayInputStream(("<RUN>" + body + "</RUN>").getBytes(StandardCharsets.UTF_8)))
@@ -397,7 +434,13 @@ class ManagerExecutionServer
                 ManagerRepositories.add(repo, results);
             }
         }
-        send(e, type, text != null ? text : xml);
+        StringBuilder plain = new StringBuilder();
+        for (Message m : summary)
+        {
+            plain.append(m.getMsgText());
+        }
+        // only a done (208) carries the summary log XML; the other ends carry its text
+        send(e, type, text != null ? text : type == DONE ? xml : plain.toString());
     }
 
     private static String summaryXml(Execution e, List<Message> summary)
@@ -410,21 +453,103 @@ class ManagerExecutionServer
         return log.marshal();
     }
 
-    /**
-     * The load status of a table of a load specification: its element children are the rows.
-     */
-    private static String loadStatus(Element table)
+    /** The root of a suite's XML, or null when the specification is no suite (or cannot be read). */
+    private static Element suiteOf(Spec spec)
     {
-        int rows = 0;
-        for (Node n = table.getFirstChild(); n != null; n = n.getNextSibling())
+        try
         {
-            rows += n instanceof Element ? 1 : 0;
+            Element root = specificationRoot(spec.xml);
+            return "EXECUTION_SUITE".equals(root.getTagName()) ? root : null;
         }
-        String name = table.hasAttribute("Name") ? table.getAttribute("Name") : table.getTagName();
-        return "<TABLE_LOAD_STATUS_SET><LOAD_TABLE_STATUS FullTableName=\"" + name.replace("\"", "&quot;")
+        catch (Exception x)
+        {
+            return null;
+        }
+    }
+
+    /**
+     * Adds the specifications of the suite's included entries, in its order: the dependent of the
+     * entry's name whose type starts with the entry's type; a nested suite adds its own entries (once).
+     * An entry with no such dependent is an error, which ends the list unless the run goes on after
+     * errors. False when the list was ended.
+     */
+    private static boolean entries(Element suite, List<Spec> dependents, List<Spec> specs, List<String> errors,
+            boolean continueOnError, Set<String> seen)
+    {
+        NodeList list = suite.getElementsByTagName("EXECUTABLE_ITEM_ENTRY");
+        for (int i = 0; i < list.getLength(); i++)
+        {
+            Element entry = (Element) list.item(i);
+            if (!"true".equals(entry.getAttribute("IsIncluded")))
+            {
+                continue;
+            }
+            Element item = (Element) entry.getElementsByTagName("EXECUTABLE_ITEM").item(0);
+            Spec spec = null;
+            for (Spec dependent : dependents)
+            {
+                spec = spec == null && dependent.name.equals(item.getAttribute("Name"))
+                        && dependent.type.startsWith(item.getAttribute("Type")) ? dependent : spec;
+            }
+            Element nested = spec == null ? null : suiteOf(spec);
+            if (spec == null)
+            {
+                errors.add(item.getAttribute("Type") + " " + item.getAttribute("Name") + " of suite "
+                        + suite.getAttribute("Name") + " was not found.\n");
+                if (!continueOnError)
+                {
+                    return false;
+                }
+            }
+            else if (nested == null)
+            {
+                specs.add(spec);
+            }
+            else if (seen.add(spec.name) && !entries(nested, dependents, specs, errors, continueOnError, seen))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** SCHEMA.TABLE of the first host resource (dbtable:///SCHEMA/TABLE) of the named part. */
+    private static String table(Element element, String part)
+    {
+        String uri = ((Element) ((Element) element.getElementsByTagName(part).item(0))
+                .getElementsByTagName("HOST_RESOURCE").item(0)).getAttribute("HostResourceURIAsString");
+        return uri.substring(uri.lastIndexOf('/', uri.lastIndexOf('/') - 1) + 1).replace('/', '.');
+    }
+
+    /**
+     * The load status of a load definition, named from its target table: the rows to load are the
+     * lines of rows/SCHEMA.TABLE (its source table) in the folder of the extract the load reads;
+     * without that file the table fails.
+     */
+    private static String loadStatus(Element load, Element definition, String specName, List<String> errors)
+    {
+        String origin = ((Element) ((Element) load.getElementsByTagName("EXTRACTED_DATA_ORIGIN").item(0))
+                .getElementsByTagName("HOST_RESOURCE").item(0)).getAttribute("HostResourceURIAsString");
+        String path = URI.create(origin).getPath();
+        String source = table(definition, "LOAD_DEFINITION_SOURCE_DATA_INSTANCE");
+        File data = new File(new File(new File(ManagerAPI.getManagerDirectory(), "data"), path), "rows/" + source);
+        int rows = 0;
+        try
+        {
+            for (String line : Files.readAllLines(data.toPath(), StandardCharsets.UTF_8))
+            {
+                rows += line.trim().isEmpty() ? 0 : 1;
+            }
+        }
+        catch (IOException x)
+        {
+            errors.add("The extract " + path + " holds no rows of " + source + " for " + specName + ".\n");
+        }
+        return "<TABLE_LOAD_STATUS_SET><LOAD_TABLE_STATUS FullTableName=\""
+                + table(definition, "LOAD_DEFINITION_TARGET_DATA_INSTANCE").replace("\"", "&quot;")
                 + "\" RowsToBeLoaded=\"" + rows + "\" RowsDeleted=\"0\" RowsInserted=\"" + rows
                 + "\" RowsReplaced=\"0\" RowsDiscarded=\"0\" RowsCommitted=\"" + rows + "\" RowsProcessed=\"" + rows
-                + "\" LoadStatus=\"LOADED\"/></TABLE_LOAD_STATUS_SET>";
+                + "\" LoadStatus=\"" + (data.isFile() ? "LOADED" : "FAILED") + "\"/></TABLE_LOAD_STATUS_SET>";
     }
 
     private static List<String> missingInputs(Element item)

@@ -290,6 +290,55 @@ class ExecutionSuitesJobsTest
         assertTrue(model.text().contains("RECORD C processed."), model.text());
     }
 
+    /**
+     * Job 4: the included entries run in the suite's order; after a failed entry the run stops, unless the
+     * suite's options go on after errors.
+     */
+    @Test
+    void runsTheIncludedEntriesInTheSuitesOrder() throws Exception
+    {
+        ExRepositoryStore store = repository("ES_ORDER");
+        Set<IPersistableObjectMoniker> dependents = new HashSet<>();
+        dependents.add(saveXml(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
+        dependents.add(saveXml(store, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
+        dependents.add(saveXml(store, "BAD", ExPersistableObjectType.CONVERTER_PRO_SPEC,
+            "<CVT><RECORD Name=\"C\" InputFile=\"no-such-file.dat\"/></CVT>"));
+        dependents.add(saveXml(store, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"D\"/></CVT>"));
+        IExecutionSuitesModelFactory factory = factory();
+        IExecutionSuiteSpecification suite = (IExecutionSuiteSpecification) factory.createSpecification("ORDERED", "in order");
+        suite.setOptions(factory.createExecutionSuiteOptions());
+        suite.setExecutableItemList(factory.createExecutableItemList());
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT2"), true));
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(comparison("CMP1"), false));
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("BAD"), true));
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT1"), true));
+        ((IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry.getInstance().getPersistenceProvider(
+            ExPersistableObjectType.EXECUTION_SUITE)).saveWithDependents(null, store, marshallable(suite), dependents,
+                new HashSet<>(), new HashMap<>(), false);
+        IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("ES");
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker("ORDERED", ExPersistableObjectType.EXECUTION_SUITE);
+
+        ExecutionRecorder stops = new ExecutionRecorder();
+        provider.executeFromPersistentStore(store, moniker, stops, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, stops.await(60).last(), stops.text());
+        assertEquals(List.of("CVT2", "BAD"), ran(stops));
+
+        suite.getOptions().setContinueOnError(true);
+        ExecutionRecorder goesOn = new ExecutionRecorder();
+        provider.execute((IExecutable) marshallable(suite), moniker, "in order", new HashSet<>(List.of(conversion("CVT1"),
+            conversion("BAD"), conversion("CVT2"))), false, store, goesOn, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, goesOn.await(60).last(), goesOn.text());
+        assertEquals(List.of("CVT2", "BAD", "CVT1"), ran(goesOn));
+    }
+
+    /** The specifications a run reports done, in the order it ran them. */
+    private static List<String> ran(ExecutionRecorder recorder)
+    {
+        List<String> names = new ArrayList<>();
+        recorder.texts.stream().filter(t -> t.contains(" done: ")).forEach(t -> names.add(t.split(" ")[2]));
+        return names;
+    }
+
     /** Job 5: the "ES" validation: at least one entry, and at least one of them included. */
     @Test
     void validatesASuite() throws Exception
@@ -306,5 +355,14 @@ class ExecutionSuitesJobsTest
         suite.getExecutableItemList().clear();
         Exception empty = assertThrows(Exception.class, () -> validation.validate(suite));
         assertEquals("The execution suite contains no entries", empty.getMessage());
+
+        // A suite loaded from a store is validated as well.
+        IPersistentStore files = FileDirectoryStoreFactory.getInstance().createStore(folder("validate").toString(),
+            IStoredEntity.StorageFormat.XML);
+        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+        provider.save(files, marshallable(suite));
+        Exception loaded = assertThrows(Exception.class, () -> validation.validate((IExecutionSuiteSpecification) provider.retrieve(files,
+            new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE))));
+        assertEquals("The execution suite contains no entries", loaded.getMessage());
     }
 }

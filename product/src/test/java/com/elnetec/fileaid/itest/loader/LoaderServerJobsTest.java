@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -117,11 +118,13 @@ class LoaderServerJobsTest
             LoaderHelperRegistry.getInstance().getDefinitionHelper(EngineCompatibilityType.EX).getSourceLocation(store, origin));
     }
 
-    /** Job 6 (EX): the specification runs as "RL" on the execution server, which reports each part and the summary. */
+    /** Job 6 (EX): the specification runs as "RL" on the execution server, which reports each table's load and the summary. */
     @Test
     void executesOnTheExecutionServer() throws Exception
     {
-        LoaderManager.dir();
+        // The rows the extract at /extract/sales holds of SALES.CUSTOMER.
+        Files.write(Files.createDirectories(LoaderManager.dir().resolve("data/extract/sales/rows")).resolve("SALES.CUSTOMER"),
+            "C1 ANNA\nC2 BEN\n".getBytes(StandardCharsets.UTF_8));
         ExRepositoryStore store = new ExRepositoryStore(LoaderManager.repository("LOADER", "DbmsType=DERBY"));
         ILoaderSpecification spec = LoaderSpecs.customerLoad(LoaderSpecs.factory());
         ExecutionRecorder recorder = new ExecutionRecorder();
@@ -130,7 +133,10 @@ class LoaderServerJobsTest
             ExPersistableObjectType.LOAD_SPEC), true, store, recorder, LoaderManager.localServer(), null);
 
         assertEquals(ExecutionStatusMessageType.DONE, recorder.await(30).last(), recorder.text());
-        assertTrue(recorder.text().contains("Processing SPEC_DATA_INSTANCE_LOAD_DEFINITION_LIST of SALES_LOAD."), recorder.text());
-        assertTrue(recorder.text().contains("item(s) processed."), recorder.text());
+        assertEquals(List.of(ExecutionStatusMessageType.UPDATE, ExecutionStatusMessageType.UPDATE, ExecutionStatusMessageType.DONE),
+            recorder.types);
+        assertTrue(recorder.texts.get(1).matches("(?s)Processing table SALES\\.CUSTOMER of SALES_LOAD\\..*\nSALES\\.CUSTOMER\\s+LOADED\\s+2"
+            + "\\s+0\\s+2\\s+0\\s+0\\s+2\\s+2$"), recorder.texts.get(1));
+        assertTrue(recorder.lastText().contains("1 item(s) processed."), recorder.text());
     }
 }

@@ -1,9 +1,14 @@
 package com.elnetec.fileaid.itest.manager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -14,7 +19,9 @@ import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMo
 import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.services.core.beans.IExecutionSummary;
+import com.elnetec.fileaid.ex.common.services.core.persistence.exceptions.SpecificationNotFoundException;
 import com.elnetec.fileaid.ex.common.services.core.serverapi.ISpecificationExecutionAPI;
+import com.elnetec.fileaid.ex.common.services.core.serverapi.exceptions.SpecificationExecutionAPIException;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.ex.common.services.impl.serverapi.ManagerAPIProvider;
 import com.elnetec.fileaid.itest.InFramework;
@@ -66,15 +73,59 @@ class SpecificationExecutionJobTest
     }
 
     @Test
+    void missingSpecificationsAreNotFound() throws Exception
+    {
+        ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_MISSING", "DbmsType=DERBY"));
+        ISpecificationExecutionAPI api = ManagerAPIProvider.getInstance().getSpecificationExecutionAPI();
+        Exception compare = assertThrows(SpecificationExecutionAPIException.class, () -> api.executeCompareProFromPersistentStore(
+            store, new PersistableObjectMoniker("NONE", ExPersistableObjectType.COMPARE_PRO_SPEC), "Compare", null,
+            ManagerFolder.localServer()));
+        assertTrue(compare.getCause() instanceof SpecificationNotFoundException, String.valueOf(compare.getCause()));
+        Exception set = assertThrows(SpecificationExecutionAPIException.class, () -> api.executeSpecificationSetFromPersistentStore(
+            store, new PersistableObjectMoniker("NONE", ExPersistableObjectType.CONVERTER_PRO_SET), null, ManagerFolder.localServer()));
+        assertTrue(set.getCause() instanceof SpecificationNotFoundException, String.valueOf(set.getCause()));
+        Exception suite = assertThrows(SpecificationExecutionAPIException.class, () -> api
+            .executeArtifactsWithDependentsFromPersistentStore(store, new PersistableObjectMoniker("NONE",
+                ExPersistableObjectType.EXECUTION_SUITE), "ExecutionSuite", null, ManagerFolder.localServer()));
+        assertTrue(suite.getCause() instanceof SpecificationNotFoundException, String.valueOf(suite.getCause()));
+    }
+
+    /**
+     * One load status a load definition, named from its target, its rows those of the extract (a table without
+     * rows fails); the progress is parsed also when the execution server's threads do not have the caller's
+     * class loader, as in the started program.
+     */
+    @Test
     void loaderProgressShowsTheTableLoadStatus() throws Exception
     {
         ExRepositoryStore store = new ExRepositoryStore(ManagerFolder.repository("JOB3_LOAD", "DbmsType=DERBY"));
-        ExecutionRecorder recorder = run(store, ExPersistableObjectType.LOAD_SPEC, "LOAD1",
-            "<LOAD><TABLE Name=\"HR.EMPLOYEE\"><ROW/><ROW/><ROW/></TABLE></LOAD>");
-        assertEquals(ExecutionStatusMessageType.DONE, recorder.last());
-        String update = recorder.texts.get(1);
-        assertTrue(update.startsWith("Processing TABLE HR.EMPLOYEE of LOAD1.\n\n\nTABLE NAME "), update);
-        assertTrue(update.matches("(?s).*\nHR\\.EMPLOYEE\\s+LOADED\\s+3\\s+0\\s+3\\s+0\\s+0\\s+3\\s+3$"), update);
+        Path rows = Files.createDirectories(ManagerFolder.dir().resolve("data/extract/hr/rows"));
+        Files.write(rows.resolve("HR.EMPLOYEE"), "1 ANNA\n2 BEN\n3 CARL\n".getBytes(StandardCharsets.UTF_8));
+        Files.deleteIfExists(rows.resolve("HR.DEPT"));
+        StringBuilder xml = new StringBuilder("<LOAD_SPECIFICATION Name=\"LOAD1\"><SPEC_EXTRACTED_DATA_ORIGIN><EXTRACTED_DATA_ORIGIN>"
+            + "<HOST_RESOURCE HostResourceURIAsString=\"file:///extract/hr\"/></EXTRACTED_DATA_ORIGIN></SPEC_EXTRACTED_DATA_ORIGIN>");
+        for (String table : new String[] { "EMPLOYEE", "DEPT" })
+        {
+            xml.append("<DATA_INSTANCE_LOAD_DEFINITION><LOAD_DEFINITION_SOURCE_DATA_INSTANCE><HOST_RESOURCE HostResourceURIAsString="
+                + "\"dbtable:///HR/" + table + "\"/></LOAD_DEFINITION_SOURCE_DATA_INSTANCE><LOAD_DEFINITION_TARGET_DATA_INSTANCE>"
+                + "<HOST_RESOURCE HostResourceURIAsString=\"dbtable:///TEST/" + table + "\"/></LOAD_DEFINITION_TARGET_DATA_INSTANCE>"
+                + "</DATA_INSTANCE_LOAD_DEFINITION>");
+        }
+        ManagerAPIProvider.getInstance().getExecutionServerAPI().stopLocalExecutionServer();
+        FutureTask<ExecutionRecorder> load = new FutureTask<>(() -> run(store, ExPersistableObjectType.LOAD_SPEC, "LOAD1",
+            xml + "</LOAD_SPECIFICATION>"));
+        Thread thread = new Thread(load);
+        thread.setContextClassLoader(null);
+        thread.start();
+        ExecutionRecorder recorder = load.get();
+
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, recorder.last());
+        assertTrue(recorder.texts.get(1).startsWith("Processing table TEST.EMPLOYEE of LOAD1.\n\n\nTABLE NAME "), recorder.texts.get(1));
+        assertTrue(recorder.texts.get(1).matches("(?s).*\nTEST\\.EMPLOYEE\\s+LOADED\\s+3\\s+0\\s+3\\s+0\\s+0\\s+3\\s+3$"),
+            recorder.texts.get(1));
+        assertTrue(recorder.texts.get(2).matches("(?s).*\nTEST\\.DEPT\\s+FAILED\\s+0\\s+0\\s+0\\s+0\\s+0\\s+0\\s+0$"),
+            recorder.texts.get(2));
+        assertTrue(recorder.lastText().endsWith("The extract /extract/hr holds no rows of HR.DEPT for LOAD1.\n"), recorder.lastText());
     }
 
     @Test
@@ -105,8 +156,11 @@ class SpecificationExecutionJobTest
         // An input the specification names is missing: done with errors.
         assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS,
             run(store, "MISSING", "<CVT><RECORD Name=\"A\" InputFile=\"no-such-file.dat\"/></CVT>").last());
-        // Nothing to process: done with warnings.
-        assertEquals(ExecutionStatusMessageType.DONE_WITH_WARNINGS, run(store, "EMPTY", "<CVT/>").last());
+        // Nothing to process: done with warnings, with the summary's text.
+        ExecutionRecorder empty = run(store, "EMPTY", "<CVT/>");
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_WARNINGS, empty.last());
+        assertTrue(empty.lastText().endsWith("0 item(s) processed.\nWarning: the specification holds nothing to process.\n"),
+            empty.lastText());
         // Unreadable specification: the server cannot execute it, reported as done with errors.
         ExecutionRecorder broken = run(store, "BROKEN", "<CVT><RECORD");
         assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, broken.last());

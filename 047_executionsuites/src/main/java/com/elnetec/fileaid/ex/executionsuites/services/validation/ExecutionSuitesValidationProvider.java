@@ -3,6 +3,7 @@ package com.elnetec.fileaid.ex.executionsuites.services.validation;
 import com.elnetec.fileaid.common.services.core.validation.BaseValidationProvider;
 import com.elnetec.fileaid.common.services.core.validation.IValidationProvider;
 import com.elnetec.fileaid.ex.executionsuites.model.impl.Specification;
+import com.elnetec.fileaid.ex.executionsuites.model.jaxb.MarshallableExecutionSuiteSpecification;
 import com.elnetec.fileaid.ex.executionsuites.services.validation.validators.SpecificationValidator;
 
 /**
@@ -18,9 +19,10 @@ public class ExecutionSuitesValidationProvider extends BaseValidationProvider {
 
 	private ExecutionSuitesValidationProvider() {
 		super();
-		// Specifications are validated by the Execution Suites validator, which adds entry checks
-		// to the common ones.
+		// Specifications, built or loaded from a store, are validated by the Execution Suites
+		// validator, which adds entry checks to the common ones.
 		registerValidator(Specification.class, new SpecificationValidator());
+		registerValidator(MarshallableExecutionSuiteSpecification.class, new SpecificationValidator());
 	}
 
 	/**

@@ -163,8 +163,9 @@ public class SpecificationExecutionAPI implements ISpecificationExecutionAPI
       IExecutionSummary executionSummary = null;
       try
       {
-         // No null check on the stored ID here, unlike executeSpecificationFromPersistentStore.
          IRepositoryEntityId specRepoId = (IRepositoryEntityId) store.getStoredEntityId(persMoniker);
+         if(specRepoId == null)
+            throw new SpecificationNotFoundException(persMoniker.getName());
          ExecutionServer legacyExecServer = ManagerAPIUtils.getExecutionServerDefinition(executionServer);
          // The moniker's name is passed as well as the repository ID.
          executionSummary = ManagerAPIProxy.getInstance().executeCompareProSpecification(legacyExecServer, specRepoId.getId(), persMoniker.getName(), "");
@@ -196,6 +197,8 @@ public class SpecificationExecutionAPI implements ISpecificationExecutionAPI
       try
       {
          IRepositoryEntityId specRepoId = (IRepositoryEntityId) store.getStoredEntityId(persMoniker);
+         if(specRepoId == null)
+            throw new SpecificationNotFoundException(persMoniker.getName());
          ExecutionServer legacyExecServer = ManagerAPIUtils.getExecutionServerDefinition(executionServer);
          // A set runs by repository ID alone, with no task name.
          executionSummary = ManagerAPIProxy.getInstance().executeMutipleSpecs(legacyExecServer, specRepoId.getId(), "");
@@ -294,6 +297,8 @@ public class SpecificationExecutionAPI implements ISpecificationExecutionAPI
       try
       {
          IRepositoryEntityId specRepoId = (IRepositoryEntityId) store.getStoredEntityId(persMoniker);
+         if(specRepoId == null)
+            throw new SpecificationNotFoundException(persMoniker.getName());
          ExecutionServer legacyExecServer = ManagerAPIUtils.getExecutionServerDefinition(executionServer);
          // Unlike the other store-based runs, no trailing empty string is passed to this proxy
          // call.

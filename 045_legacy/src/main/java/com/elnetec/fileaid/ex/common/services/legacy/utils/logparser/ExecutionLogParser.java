@@ -4,17 +4,11 @@ import com.elnetec.dfdm.datamodel.Message;
 import com.elnetec.dfdm.datamodel.MessagesSet;
 import com.elnetec.dfdm.datamodel.SummaryLog;
 import com.elnetec.fileaid.common.logging.Logger;
+import com.elnetec.workbench.jaxbmoxy.service.TopazJaxb;
+import com.elnetec.workbench.jaxbmoxy.service.TopazJaxbException;
 
 import java.io.ByteArrayInputStream;
-import java.io.StringReader;
 import java.util.List;
-
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
-import javax.xml.stream.XMLInputFactory;
-import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.XMLStreamReader;
 
 /**
  * A log parser that converts the XML log output to an easy to read format for
@@ -159,19 +153,11 @@ public class ExecutionLogParser
 
     try 
     {
-      JAXBContext jaxbContext = JAXBContext.newInstance(LoadTableStatusList.class);
-      Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
-
-      // Read without DTDs or external entities
-      XMLInputFactory inputFactory = XMLInputFactory.newFactory();
-      // DTDs and external entities are disabled so the log text cannot pull in outside content.
-      inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-      inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-      XMLStreamReader reader = inputFactory.createXMLStreamReader(new StringReader(message));
-
-      loadStatusList = (LoadTableStatusList) jaxbUnmarshaller.unmarshal(reader);
+      // Through the workbench JAXB service, as the program's other JAXB users: the JAXB API's own
+      // lookup finds no implementation from inside the bundle.
+      loadStatusList = (LoadTableStatusList) TopazJaxb.unmarshal(message, new Class<?>[] { LoadTableStatusList.class });
     } 
-    catch (JAXBException | XMLStreamException e) 
+    catch (TopazJaxbException e) 
     {
       logger.error(e);
     }
