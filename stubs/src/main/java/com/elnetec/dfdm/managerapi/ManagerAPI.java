@@ -3,9 +3,11 @@
  * available), with the members the product calls. It is also the File-AID Manager stand-in: the
  * installation and repositories are the local folder the setting fileaid.stub.manager.dir names
  * (install.properties: Version, SecureStore; repositories/: see ManagerRepositories;
- * ComparePreferences.properties; data/: inputs of executions and extracts; metadata/: the tables the
- * execution server reads, SCHEMA.TABLE.xml (its metadata skeleton) and SCHEMA.TABLE.properties (its
- * keys); workbench.properties: File-AID Services host of each execution server)
+ * ComparePreferences.properties; data/: inputs of executions and extracts (an extract's folder: the
+ * specification it ran and rows/SCHEMA.TABLE, one line a row); metadata/: the tables the execution
+ * server reads, SCHEMA.TABLE.xml (its metadata skeleton) and SCHEMA.TABLE.properties (its keys), and
+ * in metadata/<connection name>/ those of a load's target connection; workbench.properties:
+ * File-AID Services host of each execution server)
  * and the execution server is ManagerExecutionServer. Requests go through the current
  * communication manager: the local one (running until shut down) or a remote one, which must
  * accept a TCP connection on its host and port.
@@ -931,12 +933,6 @@ public class ManagerAPI
         return new URI(resource.getAttribute("HostResourceURIAsString")).getPath().substring(1).split("/");
     }
 
-    private static boolean hasMetadata(String[] table) throws CWException
-    {
-        return new File(new File(ManagerRepositories.root().getParentFile(), "metadata"), table[0] + "." + table[1] + ".xml")
-                .isFile();
-    }
-
     /**
      * The keys of a table: metadata/SCHEMA.TABLE.properties, PrimaryKey.<name>=(COLUMN,...) and
      * ForeignKey.<name>=(COLUMN,...) REFERENCES SCHEMA.TABLE (COLUMN,...).
@@ -993,7 +989,8 @@ public class ManagerAPI
      * Answers an extract specification of the driving table and the tables related to it: through
      * the foreign keys of the tables of the metadata folder (when RI is used) and the given AR
      * relationships, chased in both directions, leaving out tables of schemas the filter does not
-     * name.
+     * name: a whole specification, with the options the request sets (RI, AR, filter), a default
+     * privacy context and its state (fully chased).
      */
     public static String getExtractRelationshipsUsingDynamicDiscovery(ExecutionServer server,
             String drivingTableDataInstanceXml, String arRelationshipListXml, boolean riFlag, String filterXml)
@@ -1005,7 +1002,9 @@ public class ManagerAPI
             Document answer = parse("<EXTRACT_SPECIFICATION EngineCompatibilityType=\"EX\"><SPEC_DATA_INSTANCE_LIST>"
                     + "<DATA_INSTANCE_LIST/></SPEC_DATA_INSTANCE_LIST><SPEC_RI_RELATIONSHIP_SKELETON_LIST>"
                     + "<RELATIONSHIP_LIST_SKELETON/></SPEC_RI_RELATIONSHIP_SKELETON_LIST>"
-                    + "<SPEC_AR_RELATIONSHIP_SKELETON_LIST/></EXTRACT_SPECIFICATION>");
+                    + "<SPEC_AR_RELATIONSHIP_SKELETON_LIST/><SPEC_DP_CONTEXT><DP_CONTEXT/></SPEC_DP_CONTEXT>"
+                    + "<SPEC_SPEC_OPTIONS><SPEC_OPTIONS/></SPEC_SPEC_OPTIONS>"
+                    + "<SPEC_STATE><PROCESSING_STATE FullyChased=\"true\"/></SPEC_STATE></EXTRACT_SPECIFICATION>");
             Element driving = (Element) answer.importNode(parse(drivingTableDataInstanceXml).getDocumentElement(), true);
             String[] drivingTable = tableOf(first(driving, "DATA_LOCATOR"));
             answer.getDocumentElement().setAttribute("Name", drivingTable[1]);
@@ -1041,10 +1040,20 @@ public class ManagerAPI
                 }
             }
             Set<String> chased = new LinkedHashSet<String>();
+            // the options the request asks for: RI, AR when given, the schema filter when it names schemas
+            Element options = first(answer.getDocumentElement(), "SPEC_OPTIONS");
+            options.setAttribute("UseRI", Boolean.toString(riFlag));
+            options.setAttribute("UseAR", Boolean.toString(arRelationshipListXml != null));
+            options.setAttribute("UseFilter", Boolean.toString(!schemas.isEmpty()));
+            if (!schemas.isEmpty())
+            {
+                child(answer, options, "SPEC_SCHEMA_FILTER").appendChild(answer.importNode(parse(filterXml).getDocumentElement(), true));
+            }
+            Element ar = (Element) answer.importNode(arRelationshipListXml != null ? parse(arRelationshipListXml)
+                    .getDocumentElement() : answer.createElement("RELATIONSHIP_LIST_SKELETON"), true);
+            first(answer.getDocumentElement(), "SPEC_AR_RELATIONSHIP_SKELETON_LIST").appendChild(ar);
             if (arRelationshipListXml != null)
             {
-                Element ar = (Element) answer.importNode(parse(arRelationshipListXml).getDocumentElement(), true);
-                first(answer.getDocumentElement(), "SPEC_AR_RELATIONSHIP_SKELETON_LIST").appendChild(ar);
                 NodeList ars = ar.getElementsByTagName("RELATIONSHIP_SKELETON");
                 for (int i = 0; i < ars.getLength(); i++)
                 {
@@ -1134,7 +1143,7 @@ public class ManagerAPI
     /**
      * Answers the source of a load: the extract at the location of the connectable resource
      * (<manager dir>/data/<path>, holding the specification the extract ran, as its META XML). Its
-     * data definitions are the metadata of the tables of the specification's data instances.
+     * data definitions are the skeletons of the specification's data instances.
      */
     public static String getLoaderSourceDefinition(ExecutionServer server, String connectableResourceXml)
             throws CWException
@@ -1142,27 +1151,14 @@ public class ManagerAPI
         connect();
         try
         {
-            String path = new URI(first(parse(connectableResourceXml).getDocumentElement(), "HOST_RESOURCE")
-                    .getAttribute("HostResourceURIAsString")).getPath();
-            File[] files = new File(new File(getManagerDirectory(), "data"), path).listFiles(File::isFile);
-            Element spec = null;
-            for (int i = 0; files != null && i < files.length && spec == null; i++)
-            {
-                spec = (Element) parse(new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.UTF_8))
-                        .getElementsByTagName("EXTRACT_SPECIFICATION").item(0);
-            }
-            if (spec == null)
-            {
-                throw new ManagerException(ERR_NOT_FOUND, "No extract at " + path + " on the execution server");
-            }
+            Element spec = extract(parse(connectableResourceXml).getDocumentElement());
             Document answer = parse("<LOADER_SOURCE_DEFINITION_SUMMARY/>");
             answer.getDocumentElement().setAttribute("ExtractSpecName", spec.getAttribute("Name"));
             NodeList dataInstances = first(spec, "SPEC_DATA_INSTANCE_LIST").getElementsByTagName("DATA_INSTANCE");
             for (int i = 0; i < dataInstances.getLength(); i++)
             {
-                String[] table = tableOf(first((Element) dataInstances.item(i), "DATA_LOCATOR"));
                 child(answer, child(answer, child(answer, answer.getDocumentElement(), "DATA_DEFINITION_LIST"), "DATA_DEF"),
-                        "DATA_INFO").appendChild(answer.importNode(parse(metadata(table[0], table[1])).getDocumentElement(), true));
+                        "DATA_INFO").appendChild(answer.importNode(first((Element) dataInstances.item(i), "METADATA_SKELETON"), true));
             }
             String[][] lists = { { "SPEC_RI_RELATIONSHIP_SKELETON_LIST", "RI_RELATIONSHIP_LIST_SKELETON" },
                     { "SPEC_AR_RELATIONSHIP_SKELETON_LIST", "AR_RELATIONSHIP_LIST_SKELETON" } };
@@ -1188,8 +1184,35 @@ public class ManagerAPI
     }
 
     /**
+     * The specification an extract ran: the one among the files of its folder (<manager dir>/data/<path of
+     * the first host resource under the element>).
+     */
+    private static Element extract(Element origin) throws Exception
+    {
+        String path = new URI(first(origin, "HOST_RESOURCE").getAttribute("HostResourceURIAsString")).getPath();
+        File[] files = new File(new File(getManagerDirectory(), "data"), path).listFiles(File::isFile);
+        Element spec = null;
+        for (int i = 0; files != null && i < files.length && spec == null; i++)
+        {
+            spec = (Element) parse(new String(Files.readAllBytes(files[i].toPath()), StandardCharsets.UTF_8))
+                    .getElementsByTagName("EXTRACT_SPECIFICATION").item(0);
+        }
+        if (spec == null)
+        {
+            throw new ManagerException(ERR_NOT_FOUND, "No extract at " + path + " on the execution server");
+        }
+        return spec;
+    }
+
+    /** The folder of the tables on a target connection: metadata/<connection's DisplayName>. */
+    private static File tables(Element connection) throws CWException
+    {
+        return new File(new File(ManagerRepositories.root().getParentFile(), "metadata"), connection.getAttribute("DisplayName"));
+    }
+
+    /**
      * One target object definition for each target object of the descriptor: the target table on
-     * the target connection, as it is when it exists, else as its source table is.
+     * the target connection, as it is when it exists, else as the extract has its source table.
      */
     public static List<String> getLoaderTargetObjectDefinitions(ExecutionServer server, String targetDescriptor,
             String executionType) throws CWException
@@ -1200,14 +1223,20 @@ public class ManagerAPI
             Element descriptor = parse(targetDescriptor).getDocumentElement();
             Element connection = first(first(descriptor, "TARGET_CONNECTION"), "CONNECTION");
             NodeList monikers = descriptor.getElementsByTagName("TARGET_OBJECT_MONIKER");
+            NodeList sources = extract(first(descriptor, "EXTRACTED_DATA_ORIGIN")).getElementsByTagName("METADATA_SKELETON");
             List<String> result = new ArrayList<String>();
             for (int i = 0; i < monikers.getLength(); i++)
             {
                 String[] target = tableOf(first((Element) monikers.item(i), "TARGET_DATA_INSTANCE_MONIKER"));
                 String[] source = tableOf(first((Element) monikers.item(i), "SOURCE_DATA_INSTANCE_MONIKER"));
-                String[] table = hasMetadata(target) ? target : source;
-                result.add(targetObjectDefinition(connection, target,
-                        parse(metadata(table[0], table[1])).getDocumentElement()));
+                Element skeleton = null;
+                for (int j = 0; j < sources.getLength(); j++)
+                {
+                    Element candidate = (Element) sources.item(j);
+                    skeleton = candidate.getAttribute("ContainerName").equals(source[0])
+                            && candidate.getAttribute("ObjectName").equals(source[1]) ? candidate : skeleton;
+                }
+                result.add(targetObjectDefinition(connection, target, existing(connection, target, skeleton)));
             }
             return result;
         }
@@ -1238,8 +1267,8 @@ public class ManagerAPI
             {
                 Element dataInstance = first((Element) entries.item(i), "*");
                 String[] table = tableOf(first(dataInstance, "DATA_LOCATOR"));
-                result.add(targetObjectDefinition(connection, table, hasMetadata(table)
-                        ? parse(metadata(table[0], table[1])).getDocumentElement() : first(dataInstance, "METADATA_SKELETON")));
+                result.add(targetObjectDefinition(connection, table, existing(connection, table,
+                        first(dataInstance, "METADATA_SKELETON"))));
             }
             return result;
         }
@@ -1253,16 +1282,25 @@ public class ManagerAPI
         }
     }
 
+    /** The skeleton of the table on the connection (SCHEMA.TABLE.xml of its folder) when it exists there, else the given one. */
+    private static Element existing(Element connection, String[] table, Element skeleton) throws Exception
+    {
+        File f = new File(tables(connection), table[0] + "." + table[1] + ".xml");
+        return f.isFile() ? parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getDocumentElement()
+                : skeleton;
+    }
+
     /**
-     * The definition of a target table with the given columns: whether it exists, its data
-     * instance on the connection, the DDL that creates it and its primary keys.
+     * The definition of a target table with the given columns: whether it exists on the
+     * connection, its data instance on the connection, the DDL that creates it and its primary
+     * keys (SCHEMA.TABLE.properties of the connection's folder).
      */
     private static String targetObjectDefinition(Element connection, String[] table, Element skeleton) throws Exception
     {
         String name = table[0] + "." + table[1];
         Document answer = parse("<TARGET_OBJECT_DEFINITION/>");
         Element definition = answer.getDocumentElement();
-        definition.setAttribute("TARGET_EXISTS", Boolean.toString(hasMetadata(table)));
+        definition.setAttribute("TARGET_EXISTS", Boolean.toString(new File(tables(connection), name + ".xml").isFile()));
         child(answer, definition, "TARGET_METADATA_SKELETON").appendChild(answer.importNode(skeleton, true));
         Element dataInstance = child(answer, child(answer, definition, "TARGET_DATA_INSTANCE"), "DATA_INSTANCE");
         child(answer, child(answer, child(answer, dataInstance, "DATA_INST_DATA_DEF"), "DATA_DEF"), "DATA_INFO")
@@ -1283,7 +1321,7 @@ public class ManagerAPI
         }
         ddl.append(");");
         Element keyList = child(answer, child(answer, definition, "DATA_KEY_LIST"), "DATA_KEY_LIST");
-        Properties keys = keys(name);
+        Properties keys = ManagerRepositories.load(new File(tables(connection), name + ".properties"));
         for (String key : new TreeSet<String>(keys.stringPropertyNames()))
         {
             if (key.startsWith("PrimaryKey."))

@@ -26,6 +26,7 @@ import com.elnetec.fileaid.common.services.core.execution.IExecutionProvider;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
 import com.elnetec.fileaid.ex.extract.helpers.ExtractHelperRegistry;
+import com.elnetec.fileaid.ex.extract.util.ExclusionByScopeAnalyzer;
 import com.elnetec.fileaid.ex.extract.util.ExtractLegacyFeatureDetector;
 import com.elnetec.fileaid.common.model.core.IPersistable;
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
@@ -137,6 +138,9 @@ class ExtractJobsTest
         IRelationshipSkeleton relationship = discovered.getRIRelationshipListSkeleton().getRelationshipSkeletons().get(0);
         assertEquals("CUST_ORDERS", relationship.getName());
         assertEquals("SALES.ORDERS", ModelUtils.getQualifiedName(relationship.getChildDataInstanceMoniker()));
+        // A whole specification: the options asked for, and the scope analysis applies to it.
+        assertTrue(discovered.getOptions().isUseRI());
+        new ExclusionByScopeAnalyzer().apply(discovered);
     }
 
     /** Job 6 (EX): a stored specification and a specification model run on the manager's execution server. */

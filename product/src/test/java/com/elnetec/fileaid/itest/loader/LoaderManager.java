@@ -37,15 +37,17 @@ final class LoaderManager
     }
 
     /**
-     * A table as the execution server reads it: metadata/SCHEMA.TABLE.xml, its skeleton as the loader's JAXB context
-     * writes it, and metadata/SCHEMA.TABLE.properties, its keys (e.g. PrimaryKey.NAME=(COLUMN)).
+     * A table on the named connection as the execution server reads it: metadata/CONNECTION/SCHEMA.TABLE.xml, its
+     * skeleton as the loader's JAXB context writes it, and metadata/CONNECTION/SCHEMA.TABLE.properties, its keys
+     * (e.g. PrimaryKey.NAME=(COLUMN)).
      */
-    static void table(IMetadataSkeleton skeleton, String... keys) throws Exception
+    static void table(String connection, IMetadataSkeleton skeleton, String... keys) throws Exception
     {
         String xml = JaxbServiceFactory.getInstance().createJaxbService().convertJavaToXml(
             skeleton.cloneByFactory(MarshallableLoadModelFactory.getInstance()), ObjectFactory.class);
-        Files.write(dir().resolve("metadata").resolve(skeleton.getQualifiedName() + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
-        Files.write(dir().resolve("metadata").resolve(skeleton.getQualifiedName() + ".properties"),
+        Path tables = Files.createDirectories(dir().resolve("metadata").resolve(connection));
+        Files.write(tables.resolve(skeleton.getQualifiedName() + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
+        Files.write(tables.resolve(skeleton.getQualifiedName() + ".properties"),
             String.join("\n", keys).getBytes(StandardCharsets.UTF_8));
     }
 

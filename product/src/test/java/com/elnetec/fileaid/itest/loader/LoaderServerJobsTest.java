@@ -13,7 +13,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IConnection;
 import com.elnetec.fileaid.common.model.core.IDataInstanceList;
+import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
 import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.model.core.ResourceType;
 import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
@@ -52,14 +54,14 @@ class LoaderServerJobsTest
     {
         LoaderManager.dir();
         ILoaderModelFactory factory = LoaderSpecs.factory();
-        // The target table as the execution server reads it, with its primary key.
-        LoaderManager.table(LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME"), "PrimaryKey.CUST_PK=(CUST_ID)");
+        // The target table on the connection "SALES target", with its primary key.
+        LoaderManager.table("SALES target", LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME"), "PrimaryKey.CUST_PK=(CUST_ID)");
         // The extract at /extract/sales on the execution server: the specification it ran, as its META XML.
         IExtractModelFactory extractFactory = (IExtractModelFactory) ModelFactoryRegistry.getInstance().getFactory("Extract");
         IExtractSpecification extract = (IExtractSpecification) extractFactory.createSpecification("SALES_EXTRACT", "customers");
         extract.getDataInstanceList().addClonedDataInstance(extractFactory.createDataInstance(extractFactory.createConnectableResource(
             extractFactory.createConnection("SALES connection", extractFactory.createHost(LoaderSpecs.HOST)),
-            extractFactory.createHostResource(ResourceType.DB_TABLE, "SALES/CUSTOMER")), extractFactory.createMetadataSkeleton("SALES", "CUSTOMER", false)));
+            extractFactory.createHostResource(ResourceType.DB_TABLE, "SALES/CUSTOMER")), LoaderSpecs.customerSkeleton(factory, "CUST_ID", "NAME", "CITY")));
         ISpecification marshallableExtract = (ISpecification) extract.cloneByFactory(MarshallableExtractModelFactory.getInstance());
         marshallableExtract.setVersion(3);
         PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXTRACT_SPEC).save(
@@ -76,6 +78,8 @@ class LoaderServerJobsTest
         assertTrue(infos.get(0).doesExist());
         assertEquals("SALES_EXTRACT", spec.getExtractedDataOrigin().getExtractSpecificationName());
         IDataInstanceLoadDefinition definition = spec.getDataInstanceLoadDefinitionList().get(0);
+        // The source as the extract has it; the target as the connection has it.
+        assertEquals(3, ((IMetadataSkeleton) definition.getSourceDataInstance().getDataDefinition().getDataInfo()).getNodes().size());
         assertEquals(2, definition.getFieldMappingSet().getMap().size());
         assertEquals("CUST_PK", definition.getTargetDataInstance().getDataDefinition().getDataKeyList().getDataKeys()
             .iterator().next().getName());
@@ -85,9 +89,15 @@ class LoaderServerJobsTest
         assertEquals(3, create.getCreateActionItems().size());
         assertFalse(((IObjectStatement) create.getCreateActionItems().get(1)).isExecutable());
 
-        // A new target connection keeps the source and asks again for the target definition.
-        assertEquals(1, helper.changeTarget(LoaderManager.localServer(), null, factory, spec, LoaderSpecs.target(factory)).size());
+        // A new target connection without the table keeps the source; the target is created from the source's DDL.
+        IConnection empty = factory.createConnection("EMPTY target", factory.createHost(LoaderSpecs.HOST));
+        spec.setLoadTargetConnection(empty);
+        assertFalse(helper.changeTarget(LoaderManager.localServer(), null, factory, spec, empty).get(0).doesExist());
         assertEquals("SALES_EXTRACT", spec.getExtractedDataOrigin().getExtractSpecificationName());
+        assertEquals("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8) NOT NULL, NAME CHAR(8) NOT NULL, CITY CHAR(8) NOT NULL);",
+            ((IObjectStatement) ((IObjectCreateAction) spec.getDataInstanceLoadDefinitionList().get(0).getDataInstanceLoadOptionSet()
+                .getObjectAction(ObjectStatus.NOT_EXIST)).getCreateActionItems().get(0)).getStatement());
+        spec.setLoadTargetConnection(LoaderSpecs.target(factory));
         IDataInstanceList targets = factory.createDataInstanceList();
         targets.addDataInstance(spec.getDataInstanceLoadDefinitionList().get(0).getTargetDataInstance());
         List<ITargetDataInstanceInfo> refreshed = helper.refreshTargetObjects(LoaderManager.localServer(), null, factory, spec,
