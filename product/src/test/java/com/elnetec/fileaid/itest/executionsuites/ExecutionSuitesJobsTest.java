@@ -262,7 +262,10 @@ class ExecutionSuitesJobsTest
         assertFalse(converted.getOptions().shouldContinueOnError());
     }
 
-    /** Job 4: a stored suite and a suite model run with their dependents on the execution server. */
+    /**
+     * Job 4: a stored suite and a suite model run with their dependents on the execution server: the included
+     * entries in the suite's order; after a failed entry the run stops, unless the suite goes on after errors.
+     */
     @Test
     void runsASuiteWithItsDependents() throws Exception
     {
@@ -271,7 +274,14 @@ class ExecutionSuitesJobsTest
         dependents.add(saveXml(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
         dependents.add(saveXml(store, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
         dependents.add(saveXml(store, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"C\"/><RECORD Name=\"D\"/></CVT>"));
-        IExecutionSuiteSpecification suite = nightly(factory());
+        dependents.add(saveXml(store, "BAD", ExPersistableObjectType.CONVERTER_PRO_SPEC,
+            "<CVT><RECORD Name=\"E\" InputFile=\"no-such-file.dat\"/></CVT>"));
+        IExecutionSuitesModelFactory factory = factory();
+        // CVT2, BAD, CVT1 and CMP1 (left out): not the order the repository relates them in
+        IExecutionSuiteSpecification suite = nightly(factory);
+        suite.getExecutableItemList().addEntryAt(factory.createExecutableItemListEntry(conversion("CVT2"), true), 0);
+        suite.getExecutableItemList().addEntryAt(factory.createExecutableItemListEntry(conversion("BAD"), true), 1);
+        suite.getExecutableItemList().deleteEntryAt(4);
         IExecutionSuitesPersistenceProvider persistence = (IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry
             .getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
         persistence.saveWithDependents(null, store, marshallable(suite), dependents, new HashSet<>(), new HashMap<>(), false);
@@ -280,55 +290,16 @@ class ExecutionSuitesJobsTest
 
         ExecutionRecorder stored = new ExecutionRecorder();
         provider.executeFromPersistentStore(store, moniker, stored, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, stored.await(60).last(), stored.text());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, stored.await(60).last(), stored.text());
+        assertEquals(List.of("CVT2", "BAD"), ran(stored));
         assertTrue(stored.text().contains("RECORD D processed."), stored.text());
 
-        ExecutionRecorder model = new ExecutionRecorder();
-        Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("CVT2")));
-        provider.execute((IExecutable) marshallable(suite), moniker, "nightly runs", children, false, store, model, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, model.await(60).last(), model.text());
-        assertTrue(model.text().contains("RECORD C processed."), model.text());
-    }
-
-    /**
-     * Job 4: the included entries run in the suite's order; after a failed entry the run stops, unless the
-     * suite's options go on after errors.
-     */
-    @Test
-    void runsTheIncludedEntriesInTheSuitesOrder() throws Exception
-    {
-        ExRepositoryStore store = repository("ES_ORDER");
-        Set<IPersistableObjectMoniker> dependents = new HashSet<>();
-        dependents.add(saveXml(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
-        dependents.add(saveXml(store, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
-        dependents.add(saveXml(store, "BAD", ExPersistableObjectType.CONVERTER_PRO_SPEC,
-            "<CVT><RECORD Name=\"C\" InputFile=\"no-such-file.dat\"/></CVT>"));
-        dependents.add(saveXml(store, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"D\"/></CVT>"));
-        IExecutionSuitesModelFactory factory = factory();
-        IExecutionSuiteSpecification suite = (IExecutionSuiteSpecification) factory.createSpecification("ORDERED", "in order");
-        suite.setOptions(factory.createExecutionSuiteOptions());
-        suite.setExecutableItemList(factory.createExecutableItemList());
-        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT2"), true));
-        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(comparison("CMP1"), false));
-        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("BAD"), true));
-        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("CVT1"), true));
-        ((IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry.getInstance().getPersistenceProvider(
-            ExPersistableObjectType.EXECUTION_SUITE)).saveWithDependents(null, store, marshallable(suite), dependents,
-                new HashSet<>(), new HashMap<>(), false);
-        IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("ES");
-        IPersistableObjectMoniker moniker = new PersistableObjectMoniker("ORDERED", ExPersistableObjectType.EXECUTION_SUITE);
-
-        ExecutionRecorder stops = new ExecutionRecorder();
-        provider.executeFromPersistentStore(store, moniker, stops, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, stops.await(60).last(), stops.text());
-        assertEquals(List.of("CVT2", "BAD"), ran(stops));
-
         suite.getOptions().setContinueOnError(true);
-        ExecutionRecorder goesOn = new ExecutionRecorder();
-        provider.execute((IExecutable) marshallable(suite), moniker, "in order", new HashSet<>(List.of(conversion("CVT1"),
-            conversion("BAD"), conversion("CVT2"))), false, store, goesOn, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, goesOn.await(60).last(), goesOn.text());
-        assertEquals(List.of("CVT2", "BAD", "CVT1"), ran(goesOn));
+        ExecutionRecorder model = new ExecutionRecorder();
+        Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("BAD"), conversion("CVT2")));
+        provider.execute((IExecutable) marshallable(suite), moniker, "nightly runs", children, false, store, model, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, model.await(60).last(), model.text());
+        assertEquals(List.of("CVT2", "BAD", "CVT1"), ran(model));
     }
 
     /** The specifications a run reports done, in the order it ran them. */
