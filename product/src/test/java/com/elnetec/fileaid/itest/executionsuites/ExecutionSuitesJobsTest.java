@@ -258,7 +258,10 @@ class ExecutionSuitesJobsTest
         assertFalse(converted.getOptions().shouldContinueOnError());
     }
 
-    /** Job 4: a stored suite and a suite model run with their dependents on the execution server. */
+    /**
+     * Job 4: a stored suite and a suite model run with their dependents on the execution server: the included
+     * entries in the suite's order; after a failed entry the run stops, unless the suite goes on after errors.
+     */
     @Test
     void runsASuiteWithItsDependents() throws Exception
     {
@@ -267,7 +270,14 @@ class ExecutionSuitesJobsTest
         dependents.add(saveXml(store, "CVT1", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"A\"/></CVT>"));
         dependents.add(saveXml(store, "CMP1", ExPersistableObjectType.COMPARE_PRO_SPEC, "<CMP><RECORD Name=\"B\"/></CMP>"));
         dependents.add(saveXml(store, "CVT2", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"C\"/><RECORD Name=\"D\"/></CVT>"));
-        IExecutionSuiteSpecification suite = nightly(factory());
+        dependents.add(saveXml(store, "BAD", ExPersistableObjectType.CONVERTER_PRO_SPEC,
+            "<CVT><RECORD Name=\"E\" InputFile=\"no-such-file.dat\"/></CVT>"));
+        IExecutionSuitesModelFactory factory = factory();
+        // CVT2, BAD, CVT1 and CMP1 (left out): not the order the repository relates them in
+        IExecutionSuiteSpecification suite = nightly(factory);
+        suite.getExecutableItemList().addEntryAt(factory.createExecutableItemListEntry(conversion("CVT2"), true), 0);
+        suite.getExecutableItemList().addEntryAt(factory.createExecutableItemListEntry(conversion("BAD"), true), 1);
+        suite.getExecutableItemList().deleteEntryAt(4);
         IExecutionSuitesPersistenceProvider persistence = (IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry
             .getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
         persistence.saveWithDependents(null, store, marshallable(suite), dependents, new HashSet<>(), new HashMap<>(), false);
@@ -276,14 +286,24 @@ class ExecutionSuitesJobsTest
 
         ExecutionRecorder stored = new ExecutionRecorder();
         provider.executeFromPersistentStore(store, moniker, stored, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, stored.await(60).last(), stored.text());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, stored.await(60).last(), stored.text());
+        assertEquals(List.of("CVT2", "BAD"), ran(stored));
         assertTrue(stored.text().contains("RECORD D processed."), stored.text());
 
+        suite.getOptions().setContinueOnError(true);
         ExecutionRecorder model = new ExecutionRecorder();
-        Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("CVT2")));
+        Set<IExecutableItemMoniker> children = new HashSet<>(List.of(conversion("CVT1"), conversion("BAD"), conversion("CVT2")));
         provider.execute((IExecutable) marshallable(suite), moniker, "nightly runs", children, false, store, model, localServer());
-        assertEquals(ExecutionStatusMessageType.DONE, model.await(60).last(), model.text());
-        assertTrue(model.text().contains("RECORD C processed."), model.text());
+        assertEquals(ExecutionStatusMessageType.DONE_WITH_ERRORS, model.await(60).last(), model.text());
+        assertEquals(List.of("CVT2", "BAD", "CVT1"), ran(model));
+    }
+
+    /** The specifications a run reports done, in the order it ran them. */
+    private static List<String> ran(ExecutionRecorder recorder)
+    {
+        List<String> names = new ArrayList<>();
+        recorder.texts.stream().filter(t -> t.contains(" done: ")).forEach(t -> names.add(t.split(" ")[2]));
+        return names;
     }
 
     /** Job 5: the "ES" validation: at least one entry, and at least one of them included. */
@@ -302,5 +322,14 @@ class ExecutionSuitesJobsTest
         suite.getExecutableItemList().clear();
         Exception empty = assertThrows(Exception.class, () -> validation.validate(suite));
         assertEquals("The execution suite contains no entries", empty.getMessage());
+
+        // A suite loaded from a store is validated as well.
+        IPersistentStore files = FileDirectoryStoreFactory.getInstance().createStore(folder("validate").toString(),
+            IStoredEntity.StorageFormat.XML);
+        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+        provider.save(files, marshallable(suite));
+        Exception loaded = assertThrows(Exception.class, () -> validation.validate((IExecutionSuiteSpecification) provider.retrieve(files,
+            new PersistableObjectMoniker("NIGHTLY", ExPersistableObjectType.EXECUTION_SUITE))));
+        assertEquals("The execution suite contains no entries", loaded.getMessage());
     }
 }
