@@ -13,6 +13,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
+import com.elnetec.fileaid.common.model.core.IConnection;
+import com.elnetec.fileaid.common.model.core.IPasswordCredentials;
 import com.elnetec.fileaid.common.model.core.IPersistable;
 import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
@@ -25,6 +27,8 @@ import com.elnetec.fileaid.common.services.impl.repository.RepositoryObjectVersi
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.model.core.IExSpecification;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
+import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
+import com.elnetec.fileaid.ex.common.model.jaxb.assets.connection.MarshallableConnectionModelFactory;
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver.MarshallableExecutionServerModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExBatchStore;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
@@ -66,6 +70,17 @@ class AssetPersistenceJobTest
         assertEquals("ES0", loaded.getName());
         assertEquals("faexserver://oldhost:6000/FAEXSERVER", loaded.getHost().getHostURI().toURIString());
         assertEquals(Integer.valueOf(1), ((ISpecification) loaded).getVersion());
+    }
+
+    @Test
+    void savesConnectionTemplateToFileAndOpensItAgain() throws Exception
+    {
+        // a JDBC connection of the model, made a template by the connection factory
+        IConnection template = MarshallableConnectionModelFactory.getInstance().createConnection(FileAidExModelFactory.getInstance()
+            .createConnection("CT1", "jdbc:db2://dbhost:50000/SAMPLE;user=bob;password=pw1", false));
+        IConnection opened = (IConnection) FileStoreReadBack.saveListAndOpen("Directory",
+            Paths.get(System.getProperty("itest.dir"), "excommon", "connections"), (IPersistable) template);
+        assertEquals("bob", ((IPasswordCredentials) opened.getCredentials()).getUserID());
     }
 
     @Test

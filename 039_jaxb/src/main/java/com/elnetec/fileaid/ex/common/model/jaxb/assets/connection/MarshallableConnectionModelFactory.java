@@ -7,7 +7,6 @@ import com.elnetec.fileaid.common.model.core.IPasswordCredentials;
 import com.elnetec.fileaid.common.model.core.ISmartcardCredentials;
 import com.elnetec.fileaid.common.model.core.ITrustedCredentials;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
-import com.elnetec.fileaid.common.model.jaxb.MarshallableConnection;
 import com.elnetec.fileaid.ex.common.model.core.BaseFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 
@@ -35,9 +34,7 @@ public class MarshallableConnectionModelFactory extends BaseFileAidExModelFactor
 	}
 	
 	public IConnection createConnection(IConnection conn) throws FileAIDModelException {
-		// This returns the common MarshallableConnection, not MarshallableConnectionTemplate, even
-		// though the template names this factory.
-		return new MarshallableConnection(conn);
+		return new MarshallableConnectionTemplate(conn);
 	}
 
 	@Override

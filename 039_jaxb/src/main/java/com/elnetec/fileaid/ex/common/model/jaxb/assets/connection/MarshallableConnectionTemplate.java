@@ -1,5 +1,9 @@
 package com.elnetec.fileaid.ex.common.model.jaxb.assets.connection;
 
+import com.elnetec.fileaid.common.model.core.IConnection;
+import com.elnetec.fileaid.common.model.core.IModelFactory;
+import com.elnetec.fileaid.common.model.core.IModelFactoryClonable;
+import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableExConnection;
 
@@ -14,13 +18,29 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableConnectionTemplate extends MarshallableExConnection {
 
+	public MarshallableConnectionTemplate() {
+		super();
+	}
+
+	public MarshallableConnectionTemplate(IConnection conn) throws FileAIDModelException {
+		super(conn);
+	}
+
 	/**
-	 * The only override; all field mapping comes from MarshallableExConnection, and this picks the
-	 * connection factory.
+	 * All field mapping comes from MarshallableExConnection; this picks the connection factory.
 	 */
 	@Override
 	public IFileAidExModelFactory getFactory() {
 		return MarshallableConnectionModelFactory.getInstance();
+	}
+
+	/**
+	 * The given factory is not used; the copy always comes from this class's own factory, so it
+	 * stays a CONNECTION element.
+	 */
+	@Override
+	public IModelFactoryClonable cloneByFactory(IModelFactory factory) throws FileAIDModelException {
+		return getFactory().createConnection(this);
 	}
 
 }

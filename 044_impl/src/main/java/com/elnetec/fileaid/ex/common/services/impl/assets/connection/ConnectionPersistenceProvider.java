@@ -82,6 +82,11 @@ public class ConnectionPersistenceProvider extends BaseExPersistenceProvider imp
 
 	@Override
 	public IPersistable getPersistable(IStoredEntity entity) throws PersistenceException {
+		// only a repository entry keeps the user and data server apart; a file holds the whole
+		// connection in its XML
+		if (entity.getCustomAttribute("user") == null) {
+			return super.getPersistable(entity);
+		}
 		// first, build the full persistable XML from parts
         StringBuilder completedXml = new StringBuilder(getPersistedStartTag());
         // The stored XML is rebuilt from three parts between the persisted start and end tags, and
@@ -92,8 +97,7 @@ public class ConnectionPersistenceProvider extends BaseExPersistenceProvider imp
         	connXml = connXml.substring(connXml.indexOf(LEGACY_XML_CONNECTION_START_TAG));
             completedXml.append(connXml);
         }
-        // A missing "user" attribute makes this line throw NullPointerException; a null or blank
-        // text is simply skipped.
+        // A null or blank text is simply skipped.
         String userXml = ((IEntityCustomTextAttributeValue)entity.getCustomAttribute("user")).getText();
         if (userXml != null && !userXml.trim().isEmpty()) {
             // Keeps the text from the user start tag onward, as done above for the connection
@@ -128,9 +132,11 @@ public class ConnectionPersistenceProvider extends BaseExPersistenceProvider imp
         // after the base class finishes.
         if (persObj instanceof ISpecification) {
             ISpecification retrievedConn = (ISpecification) persObj;
-            // A missing "description" attribute makes this line throw NullPointerException; the
-            // cast on the next line fails unless the specification is also an IConnection.
-            retrievedConn.setDescription(((IEntityCustomTextAttributeValue)entity.getCustomAttribute("description")).getText());
+            // A file has no "description" attribute; its XML carries the description. The cast on
+            // the last line fails unless the specification is also an IConnection.
+            if (entity.getCustomAttribute("description") != null) {
+                retrievedConn.setDescription(((IEntityCustomTextAttributeValue)entity.getCustomAttribute("description")).getText());
+            }
             ((IConnection) retrievedConn).setDisplayName(entity.getName());
 		}
 	}
@@ -161,6 +167,15 @@ public class ConnectionPersistenceProvider extends BaseExPersistenceProvider imp
 	@Override
 	protected IPersistableObjectVersion getCurrentPersistenceVersion() {
 		return CONNECTION_CURRENT_REPO_VERSION;
+	}
+
+	/**
+	 * A connection file holds its CONNECTION element alone, so its version is read as if the
+	 * completed specification tags were around it.
+	 */
+	@Override
+	public IPersistableObjectVersion getVersionByRawText(String rawText) {
+		return super.getVersionByRawText(rawText.contains(getPersistedStartTag()) ? rawText : getPersistedStartTag() + rawText + getPersistedEndTag());
 	}
 
 	@Override
