@@ -927,10 +927,15 @@ public class ManagerAPI
     /**
      * The table (schema and name) of the first host resource (dbtable:///SCHEMA/TABLE) under the element.
      */
-    private static String[] tableOf(Element element) throws Exception
+    static String[] tableOf(Element element)
     {
-        Element resource = (Element) element.getElementsByTagName("HOST_RESOURCE").item(0);
-        return new URI(resource.getAttribute("HostResourceURIAsString")).getPath().substring(1).split("/");
+        return hostResourcePath(element).substring(1).split("/");
+    }
+
+    /** The path of the first host resource under the element. */
+    static String hostResourcePath(Element element)
+    {
+        return URI.create(first(element, "HOST_RESOURCE").getAttribute("HostResourceURIAsString")).getPath();
     }
 
     /**
@@ -953,7 +958,7 @@ public class ManagerAPI
         return (Element) parent.appendChild(doc.createElement(name));
     }
 
-    private static Element first(Element element, String name)
+    static Element first(Element element, String name)
     {
         return (Element) element.getElementsByTagName(name).item(0);
     }
@@ -1189,7 +1194,7 @@ public class ManagerAPI
      */
     private static Element extract(Element origin) throws Exception
     {
-        String path = new URI(first(origin, "HOST_RESOURCE").getAttribute("HostResourceURIAsString")).getPath();
+        String path = hostResourcePath(origin);
         File[] files = new File(new File(getManagerDirectory(), "data"), path).listFiles(File::isFile);
         Element spec = null;
         for (int i = 0; files != null && i < files.length && spec == null; i++)
@@ -1362,8 +1367,7 @@ public class ManagerAPI
             {
                 Element dataInstance = (Element) dataInstances.item(i);
                 Element locator = (Element) dataInstance.getElementsByTagName("DATA_LOCATOR").item(0);
-                Element resource = (Element) locator.getElementsByTagName("HOST_RESOURCE").item(0);
-                String[] table = new URI(resource.getAttribute("HostResourceURIAsString")).getPath().substring(1).split("/");
+                String[] table = tableOf(locator);
                 Element dataInfo = (Element) dataInstance.getElementsByTagName("DATA_INFO").item(0);
                 while (dataInfo.hasChildNodes())
                 {

@@ -30,7 +30,6 @@ import com.elnetec.dfdm.util.ExecutionIdFormatter;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -516,9 +515,7 @@ class ManagerExecutionServer
     /** SCHEMA.TABLE of the first host resource (dbtable:///SCHEMA/TABLE) of the named part. */
     private static String table(Element element, String part)
     {
-        String uri = ((Element) ((Element) element.getElementsByTagName(part).item(0))
-                .getElementsByTagName("HOST_RESOURCE").item(0)).getAttribute("HostResourceURIAsString");
-        return uri.substring(uri.lastIndexOf('/', uri.lastIndexOf('/') - 1) + 1).replace('/', '.');
+        return String.join(".", ManagerAPI.tableOf(ManagerAPI.first(element, part)));
     }
 
     /**
@@ -528,9 +525,7 @@ class ManagerExecutionServer
      */
     private static String loadStatus(Element load, Element definition, String specName, List<String> errors)
     {
-        String origin = ((Element) ((Element) load.getElementsByTagName("EXTRACTED_DATA_ORIGIN").item(0))
-                .getElementsByTagName("HOST_RESOURCE").item(0)).getAttribute("HostResourceURIAsString");
-        String path = URI.create(origin).getPath();
+        String path = ManagerAPI.hostResourcePath(ManagerAPI.first(load, "EXTRACTED_DATA_ORIGIN"));
         String source = table(definition, "LOAD_DEFINITION_SOURCE_DATA_INSTANCE");
         File data = new File(new File(new File(ManagerAPI.getManagerDirectory(), "data"), path), "rows/" + source);
         int rows = 0;

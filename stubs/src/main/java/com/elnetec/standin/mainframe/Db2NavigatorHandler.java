@@ -27,6 +27,8 @@ import java.util.List;
 
 import org.w3c.dom.Element;
 
+import com.elnetec.standin.mainframe.jobs.RdxObjects;
+
 class Db2NavigatorHandler implements IRequestHandler
 {
     private static final int INIT = 1;
@@ -366,15 +368,7 @@ class Db2NavigatorHandler implements IRequestHandler
     private static byte[] tableMetadata(MainframeSession session, String table, List<String> lines)
     {
         String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
-        int[] widths = new int[columns.length];
-        for (String line : lines.subList(Math.min(1, lines.size()), lines.size()))
-        {
-            String[] values = line.split(",", -1); //$NON-NLS-1$
-            for (int i = 0; i < columns.length && i < values.length; i++)
-            {
-                widths[i] = Math.max(widths[i], values[i].length());
-            }
-        }
+        int[] widths = RdxObjects.columnWidths(columns, lines);
         StringBuilder xml = new StringBuilder("<FX><FAUTIL><METALIST><METADATA><RC>0</RC><REASON></REASON><MSGTEXT></MSGTEXT>"); //$NON-NLS-1$
         xml.append("<RECORD_DEF NAME=\"").append(session.hex(table)).append("\" LEVELNUMBER=\"1\">"); //$NON-NLS-1$ //$NON-NLS-2$
         int offset = 0;

@@ -78,7 +78,7 @@ public final class RdxObjects
         for (String[] object : objects(session, root))
         {
             File file = "M".equals(object[0]) ? dataset(dir, object[1]) //$NON-NLS-1$
-                : new File(new File(new File(new File(dir, "db2"), ssid), object[1]), object[2]); //$NON-NLS-1$
+                : tableFile(ssid, object[1], object[2]);
             existence.append((dir != null && file.exists()) ? 'Y' : 'N');
         }
         session.answerXml("<FX><FAWB><RC>0</RC><FARDX><RC>0</RC><EXISTYN>" + existence + "</EXISTYN></FARDX></FAWB></FX>"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -224,11 +224,32 @@ public final class RdxObjects
             + "</ASSOCIATION_SET>"; //$NON-NLS-1$
     }
 
+    /** The file of the table CREATOR.TABLE of the subsystem: db2/SSID/CREATOR/TABLE of the host's folder. */
+    static File tableFile(String ssid, String creator, String table)
+    {
+        return new File(new File(new File(new File(MainframeServer.getDirectory(), "db2"), ssid), creator), table); //$NON-NLS-1$
+    }
+
+    /** The width of each column of a table's lines (its header first): the length of its widest value. */
+    public static int[] columnWidths(String[] columns, List<String> lines)
+    {
+        int[] widths = new int[columns.length];
+        for (String line : lines.subList(Math.min(1, lines.size()), lines.size()))
+        {
+            String[] values = line.split(",", -1); //$NON-NLS-1$
+            for (int i = 0; i < columns.length && i < values.length; i++)
+            {
+                widths[i] = Math.max(widths[i], values[i].length());
+            }
+        }
+        return widths;
+    }
+
     /** The number (from 1) of a column in the header of the table CREATOR.TABLE of the subsystem, 0 when it has none. */
     private static int columnNumber(String ssid, String table, String column) throws IOException
     {
         String[] name = table.toUpperCase().split("\\."); //$NON-NLS-1$
-        File file = new File(new File(new File(new File(MainframeServer.getDirectory(), "db2"), ssid), name[0]), name[1]); //$NON-NLS-1$
+        File file = tableFile(ssid, name[0], name[1]);
         List<String> lines = file.isFile() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
         String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
         for (int i = 0; i < columns.length; i++)
@@ -320,22 +341,14 @@ public final class RdxObjects
         throws IOException
     {
         File dir = MainframeServer.getDirectory();
-        File table = new File(new File(new File(new File(dir, "db2"), ssid), creator), tableName); //$NON-NLS-1$
+        File table = tableFile(ssid, creator, tableName);
         if (dir == null || !table.isFile())
         {
             return false;
         }
         List<String> lines = Files.readAllLines(table.toPath(), StandardCharsets.UTF_8);
         String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
-        int[] widths = new int[columns.length];
-        for (String line : lines.subList(Math.min(1, lines.size()), lines.size()))
-        {
-            String[] values = line.split(",", -1); //$NON-NLS-1$
-            for (int i = 0; i < columns.length && i < values.length; i++)
-            {
-                widths[i] = Math.max(widths[i], values[i].length());
-            }
-        }
+        int[] widths = columnWidths(columns, lines);
         list.append("<METADATA META_ID=\"").append(id).append("\"><RC>0</RC><REASON></REASON><MSGTEXT></MSGTEXT>") //$NON-NLS-1$ //$NON-NLS-2$
             .append("<RECORD_DEF NAME=\"").append(session.hex(creator)).append("\" ORIGIN=\"DB2\" LEVELNUMBER=\"0\">") //$NON-NLS-1$ //$NON-NLS-2$
             .append("<RECORD_DEF NAME=\"").append(session.hex(tableName)).append("\" LEVELNUMBER=\"1\">"); //$NON-NLS-1$ //$NON-NLS-2$

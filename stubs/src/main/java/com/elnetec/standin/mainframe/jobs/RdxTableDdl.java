@@ -37,7 +37,7 @@ public final class RdxTableDdl
         for (String qualified : tables)
         {
             String[] name = qualified.toUpperCase().split("\\."); //$NON-NLS-1$
-            File table = new File(new File(new File(new File(dir, "db2"), ssid), name[0]), name[1]); //$NON-NLS-1$
+            File table = RdxObjects.tableFile(ssid, name[0], name[1]);
             if (dir == null || !table.isFile())
             {
                 continue;
@@ -70,15 +70,7 @@ public final class RdxTableDdl
     {
         List<String> lines = Files.readAllLines(table.toPath(), StandardCharsets.UTF_8);
         String[] columns = lines.isEmpty() ? new String[0] : lines.get(0).split(",", -1); //$NON-NLS-1$
-        int[] widths = new int[columns.length];
-        for (String line : lines.subList(Math.min(1, lines.size()), lines.size()))
-        {
-            String[] values = line.split(",", -1); //$NON-NLS-1$
-            for (int i = 0; i < columns.length && i < values.length; i++)
-            {
-                widths[i] = Math.max(widths[i], values[i].length());
-            }
-        }
+        int[] widths = RdxObjects.columnWidths(columns, lines);
         StringBuilder sql = new StringBuilder("CREATE TABLE ").append(name).append(" ("); //$NON-NLS-1$ //$NON-NLS-2$
         for (int i = 0; i < columns.length; i++)
         {

@@ -4,7 +4,10 @@
  */
 package com.elnetec.ecc.css.api.commandsets;
 
+import java.util.function.Function;
+
 import com.elnetec.ecc.core.communications.HCICommunication;
+import com.elnetec.ecc.core.commandsets.ICommandSet;
 
 public class CommandSetFactory
 {
@@ -12,34 +15,30 @@ public class CommandSetFactory
     {
     }
 
-    public static synchronized JESCommandSet getJESCommandSet(HCICommunication hciComm)
+    public static JESCommandSet getJESCommandSet(HCICommunication hciComm)
     {
-        JESCommandSet commandSet = (JESCommandSet) hciComm.getCommandSet(JESCommandSet.NAME);
-        if (commandSet == null)
-        {
-            commandSet = new JESCommandSet(hciComm);
-            hciComm.addCommandSet(commandSet);
-        }
-        return commandSet;
+        return commandSet(hciComm, JESCommandSet.NAME, JESCommandSet::new);
     }
 
-    public static synchronized CSSCommandSet getCSSCommandSet(HCICommunication hciComm)
+    public static CSSCommandSet getCSSCommandSet(HCICommunication hciComm)
     {
-        CSSCommandSet commandSet = (CSSCommandSet) hciComm.getCommandSet(CSSCommandSet.NAME);
-        if (commandSet == null)
-        {
-            commandSet = new CSSCommandSet(hciComm);
-            hciComm.addCommandSet(commandSet);
-        }
-        return commandSet;
+        return commandSet(hciComm, CSSCommandSet.NAME, CSSCommandSet::new);
     }
 
-    public static synchronized ZFSCommandSet getZFSCommandSet(HCICommunication hciComm)
+    public static ZFSCommandSet getZFSCommandSet(HCICommunication hciComm)
     {
-        ZFSCommandSet commandSet = (ZFSCommandSet) hciComm.getCommandSet(ZFSCommandSet.NAME);
+        return commandSet(hciComm, ZFSCommandSet.NAME, ZFSCommandSet::new);
+    }
+
+    /** The communication's command set of the name, made and added on first use. */
+    @SuppressWarnings("unchecked")
+    private static synchronized <T extends ICommandSet> T commandSet(HCICommunication hciComm, String name,
+            Function<HCICommunication, T> create)
+    {
+        T commandSet = (T) hciComm.getCommandSet(name);
         if (commandSet == null)
         {
-            commandSet = new ZFSCommandSet(hciComm);
+            commandSet = create.apply(hciComm);
             hciComm.addCommandSet(commandSet);
         }
         return commandSet;
