@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.eclipse.core.runtime.jobs.Job;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -85,6 +88,7 @@ class ExtractRdxJobsTest
 
         assertEquals(ExecutionStatusMessageType.DONE, recorder.await(60).last(), recorder.text());
         assertTrue(recorder.text().contains("EXTRACT FILE: USER01.RDX.EXTRACT"), recorder.text());
+        awaitJobs();
     }
 
     /**
@@ -144,5 +148,18 @@ class ExtractRdxJobsTest
             new PersistableObjectMoniker("DEPT_EXTRACT", ExPersistableObjectType.EXTRACT_SPEC), false,
             ExtractServers.repository("EXTRACT_RDX_AR"), recorder, mainframe(), preferences());
         assertEquals(ExecutionStatusMessageType.DONE, recorder.await(60).last(), recorder.text());
+        awaitJobs();
+    }
+
+    /**
+     * Waits (at most 30 s) until the job manager is idle: the summary log of a run is saved by its job's done listener,
+     * after DONE, and that save sets the manager's working repository, which the next test's saves must not meet.
+     */
+    private static void awaitJobs() throws InterruptedException
+    {
+        for (int i = 0; i < 300 && !Job.getJobManager().isIdle(); i++)
+        {
+            TimeUnit.MILLISECONDS.sleep(100);
+        }
     }
 }
