@@ -42,11 +42,13 @@ class ExpressionEvaluateJobTest
         assertEquals("Variable total is not defined.", missing.getMessage());
 
         // character literals, and dates (Calendars, as 036 hands over DATETIME fields), in every comparison
-        assertEquals(true, parser.parseAndValidateExpression("'a' == 'a' && 'a' < 'b' && '\\n' != 'n'").evaluate(context));
+        assertEquals(true, parser.parseAndValidateExpression("'a' == 'a' && 'a' < 'b' && '\\n' != 'n' && '\u00e9' in ('\u00e9')").evaluate(context));
         context.initVariable("from", ExprEvalTypes.DATE, new GregorianCalendar(2024, Calendar.MARCH, 1));
         context.initVariable("to", ExprEvalTypes.DATE, new GregorianCalendar(2024, Calendar.MARCH, 2));
+        context.initVariable("first", ExprEvalTypes.DATE, new GregorianCalendar(2024, Calendar.MARCH, 1));
         assertEquals(false, parser.parseAndValidateExpression(
             "IF (from < to && from <= to && from != to) THEN RETURN from > to || from >= to || from == to;").evaluate(context));
+        assertEquals(true, parser.parseAndValidateExpression("from == first && from >= first && to > first").evaluate(context));
 
         FaexExpression expression = new FaexExpression(
             "IF (SOURCE_FIELD(\"CITY\").getValue() LIKE \"Ber%\") THEN RETURN UPPER_CASE(SOURCE_FIELD(\"CITY\").getValue()) + \":\" + NUM2STR(SOURCE_FIELD(\"QTY\").getValue() * 2);");

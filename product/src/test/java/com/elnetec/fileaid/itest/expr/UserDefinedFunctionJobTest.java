@@ -16,6 +16,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.osgi.framework.Bundle;
 
+import com.elnetec.fileaid.common.expressionparser.customtype.list.ListInstance;
+import com.elnetec.fileaid.common.expressionparser.customtype.list.StringListType;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExpressionParser;
@@ -40,8 +42,11 @@ class UserDefinedFunctionJobTest
                 Arrays.asList(ExprEvalTypes.String, ExprEvalTypes.Int), ExprEvalTypes.String));
             parser.getEvalContext().getMacroMgr().registerMacro(new UserDefinedMacro("MISSING", "com.example.NoSuchFunction",
                 Arrays.asList(ExprEvalTypes.String), ExprEvalTypes.String));
+            parser.getEvalContext().registerCustomType(new StringListType());
+            parser.getEvalContext().getCustomType("STRING_LIST").addObject(new ListInstance<String>("bag"));
 
-            INode root = parser.parseAndValidateExpression("JOIN(\"a\", 1 + 2) + \"/\" + TRIM(JOIN(null, 0))");
+            INode root = parser.parseAndValidateExpression(
+                "STRING_LIST(\"bag\").add(JOIN(\"b\", 0)); RETURN JOIN(\"a\", 1 + 2) + \"/\" + TRIM(JOIN(null, 0));");
             root.initialize();
             ExprEvaluationException thrown = assertThrows(ExprEvaluationException.class, () -> root.evaluate(parser.getEvalContext()));
             assertEquals("no first value", thrown.getMessage());
@@ -49,9 +54,9 @@ class UserDefinedFunctionJobTest
             root.cleanup();
 
             Class<?> loaded = user.loadClass(ConcatFunction.class.getName());
-            // each of the two calls, also the one inside a built-in, initializes the macro, and each cleans it up
-            assertEquals(2, loaded.getField("initialized").getInt(null));
-            assertEquals(2, loaded.getField("cleanedUp").getInt(null));
+            // each of the three calls, also those inside a method's and a built-in's argument, initializes the macro, and each cleans it up
+            assertEquals(3, loaded.getField("initialized").getInt(null));
+            assertEquals(3, loaded.getField("cleanedUp").getInt(null));
 
             INode missing = parser.parseAndValidateExpression("MISSING(\"x\")");
             ExprEvaluationException notFound = assertThrows(ExprEvaluationException.class, missing::initialize);

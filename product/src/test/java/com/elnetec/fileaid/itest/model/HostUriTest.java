@@ -15,12 +15,14 @@ import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.Origin;
 import com.elnetec.fileaid.common.model.core.ResourceType;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
+import com.elnetec.fileaid.common.model.core.hostresourceuri.DbHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.HostResourceURIFactoryRegistry;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.IDbHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.IFileHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.IHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.ILayoutHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hostresourceuri.IXrefLayoutHostResourceURI;
+import com.elnetec.fileaid.common.model.core.hostresourceuri.LayoutHostResourceURI;
 import com.elnetec.fileaid.common.model.core.hosturi.HostURIFactoryRegistry;
 import com.elnetec.fileaid.common.model.core.hosturi.IFaDb2HostURI;
 import com.elnetec.fileaid.common.model.core.hosturi.IFaExecutiveHostURI;
@@ -68,6 +70,7 @@ class HostUriTest
         assertInstanceOf(IJdbcHostURI.class, hosts.createHostURI(URI.create("jdbc:db2://localhost:50000/SALES")));
         assertEquals(files, hosts.createHostURI(URI.create("filesystem://localhost/data/in")));
         assertEquals(db2, hosts.createHostURI(URI.create("fadb2://localhost:16196/DB2A/LOC1")));
+        assertEquals("LOC1/EXTRA", ((IFaDb2HostURI) hosts.createHostURI(URI.create("fadb2://localhost:16196/DB2A/LOC1/EXTRA"))).getLocation());
 
         HostResourceURIFactoryRegistry resources = (HostResourceURIFactoryRegistry) HostResourceURIFactoryRegistry.getInstance();
 
@@ -87,6 +90,16 @@ class HostUriTest
         assertEquals("PAYROLL", table.getDbSchemaName());
         assertEquals("EMPLOYEE", table.getDbObjectName());
         assertEquals(table, resources.createHostResourceURI(URI.create("dbtable:///PAYROLL/EMPLOYEE")));
+
+        // built from their parts, with the #, @ and $ of z/OS names, and read back
+        LayoutHostResourceURI member = new LayoutHostResourceURI("SYS2.#COPY", "R@ND", "REC$-01");
+        ILayoutHostResourceURI memberBack = (ILayoutHostResourceURI) resources.createHostResourceURI(member.getURI());
+        assertEquals("SYS2.#COPY(R@ND)", memberBack.getLayoutDataSetName());
+        assertEquals(member, memberBack);
+        DbHostResourceURI hr = new DbHostResourceURI(ResourceType.DB_TABLE, "HR#", "EMP@$");
+        IDbHostResourceURI hrBack = (IDbHostResourceURI) resources.createHostResourceURI(hr.getURI());
+        assertEquals("HR#", hrBack.getDbSchemaName());
+        assertEquals(hr, hrBack);
 
         IFileHostResourceURI file = (IFileHostResourceURI) resources.createHostResourceURI("file:///data/in/customers.csv");
         assertEquals("/data/in", file.getFilePath());
@@ -108,6 +121,8 @@ class HostUriTest
 
         // fadb2 needs a subsystem after the host
         assertThrows(FileAIDModelException.class, () -> HostURIFactoryRegistry.getInstance().createHostURI("fadb2://localhost:16196"));
+        assertThrows(FileAIDModelException.class, () -> HostURIFactoryRegistry.getInstance().createHostURI(URI.create("fadb2://localhost:16196")));
+        assertThrows(FileAIDModelException.class, () -> HostURIFactoryRegistry.getInstance().createHostURI(URI.create("fadb2://localhost:16196/DB2A")));
         // faexecutive needs its system type suffix
         assertThrows(FileAIDModelException.class, () -> HostURIFactoryRegistry.getInstance().createHostURI("faexecutive://localhost:7001"));
         // a DB resource cannot be made for a layout type

@@ -329,6 +329,7 @@ public class CustomTypeMethodNode extends ExprNodeBase
 	@Override
 	public void initialize() throws ExprEvaluationException
 	{
+		super.initialize();
 		// Only instances linked to a resource need set-up; others are left alone.
 		if (customType != null && customMethod != null)
 		{
@@ -343,6 +344,7 @@ public class CustomTypeMethodNode extends ExprNodeBase
 	@Override
 	public void cleanup() throws ExprEvaluationException
 	{
+		super.cleanup();
 		if (customType != null && customMethod != null)
 		{
 			ICustomTypeInstance currentObj = customType.getObject(instanceName);

@@ -83,11 +83,11 @@ public class InNode extends ExprNodeBase {
 	            else if( _compareType == ExprEvalTypes.Byte )
 	                result = ((Number)valToCheckValue).byteValue() == ((Number)inListElementValue).byteValue();
 	            else if( _compareType == ExprEvalTypes.Char )
-	                result = (Character)valToCheckValue == (Character)inListElementValue;
+	                result = ((Character)valToCheckValue).charValue() == ((Character)inListElementValue).charValue();
 	            else if( _compareType == ExprEvalTypes.String )
 	                result = ((String)valToCheckValue).compareTo(inListElementValue.toString()) == 0;
 	            else if( _compareType == ExprEvalTypes.Bool )
-	                result = (Boolean)valToCheckValue == (Boolean)inListElementValue;
+	                result = ((Boolean)valToCheckValue).booleanValue() == ((Boolean)inListElementValue).booleanValue();
         	}
             
             // If we got a hit, no need to keep going

@@ -73,6 +73,7 @@ class ExprGrammarRulesTest
         ParseException unexpected = assertThrows(ParseException.class, () -> eval("n +\t* 2"));
         assertEquals("*", unexpected.getInvalidTokenText());
         assertEquals(4, unexpected.getErrorStartPosition());
+        assertEquals(5, unexpected.getColumnNumber());
         assertEquals(1, unexpected.getErrorTextLength());
 
         ParseException unfinished = assertThrows(ParseException.class, () -> eval("n = (n + 1"));
@@ -82,6 +83,7 @@ class ExprGrammarRulesTest
         ParseException lexical = assertThrows(ParseException.class, () -> eval("n = 2 # 3"));
         assertEquals("2", lexical.getLastValidTokenText());
         assertEquals(5, lexical.getErrorStartPosition());
+        assertEquals(6, lexical.getColumnNumber());
 
         ExprValidationException second = assertThrows(ExprValidationException.class, () -> eval("n = 1;\r\n  n = s * 2"));
         assertEquals(14, second.getErrorStartPosition());

@@ -144,7 +144,7 @@ public class PatternManager {
 	 * This method is an overloaded method for getPattern that assumes the Pattern needs to be case sensitive.
 	 * 
 	 * @param string The regular expression for which to return a Pattern instance.
-	 * @return Pattern A Pattern for the given regular expression.
+	 * @return Pattern A Pattern for the given regular expression, or null if the regular expression is invalid.
 	 */
 	public Pattern getPattern( String string ) {
 		return getPattern( string, true );

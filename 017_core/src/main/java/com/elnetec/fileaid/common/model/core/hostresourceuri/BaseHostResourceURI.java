@@ -66,8 +66,8 @@ public abstract class BaseHostResourceURI implements IHostResourceURI
 		try
         {
             // Characters such as spaces would make the URI constructor fail, which is why encoding
-            // comes first.
-            uri = uriStr == null ? null : new URI(URIEncodeUtil.encodeURI(uriStr));
+            // comes first; decoding before it keeps an already encoded string (toURIString) as it is.
+            uri = uriStr == null ? null : new URI(URIEncodeUtil.encodeURI(URIEncodeUtil.decodeURI(uriStr)));
             
         }
         catch (URISyntaxException e)

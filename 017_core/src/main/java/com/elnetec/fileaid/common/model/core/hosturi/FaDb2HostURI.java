@@ -70,17 +70,9 @@ public class FaDb2HostURI extends BaseHostURI implements IFaDb2HostURI
         setLocation(strHostURL.substring(end+1));
     }
     
-    private FaDb2HostURI(String hostStr, Integer port, String sysAndLoc) throws FileAIDModelException
-    {
-        // Splits a "/sub/loc" URI path into its first two segments; a null argument gives empty
-        // subsystem and location.
-        this(hostStr, port, sysAndLoc != null ? sysAndLoc.substring(1).split("/")[0] : "", sysAndLoc != null ? sysAndLoc.substring(1).split("/")[1] : "");
-    }
-    
     public FaDb2HostURI(URI hostURI) throws FileAIDModelException
     {
-        // URI.getPort returns -1 when no port is present, so the port is -1 rather than null.
-        this(hostURI.getHost(), hostURI.getPort(), hostURI.getPath());
+        this(hostURI.toString());
     }
     
     @Override

@@ -2,6 +2,7 @@ package com.elnetec.fileaid.ex.common.api.impl.internal;
 
 import com.elnetec.fileaid.common.api.IFileAidExApiService;
 import com.elnetec.fileaid.ex.common.api.impl.FileAidExApiServiceImpl;
+import com.elnetec.fileaid.ex.common.api.impl.zadvizer.ApiEventSink;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -46,8 +47,10 @@ public class Activator implements BundleActivator {
      * Stops the FileAid EX API Bundle
      */
     public void stop(BundleContext bundleContext) throws Exception {
-        // The version string is left as set; only the context is cleared.
+        // The version string is left as set; the context is cleared and the zAdviser event thread
+        // released.
         Activator.context = null;
+        ApiEventSink.shutdown();
     }
     
     public static String getProductVersionStr() {

@@ -21,13 +21,14 @@ public class ApiEventSink {
     private static final String CES_URL_NOT_CONFIGURED = "Enterprise Services URL is not configured, hence zAdviser events from execution server will not be logged."; //$NON-NLS-1$
 
     private static String cesUrl;
+    private static boolean cloudCes;
 
     /**
-     * The CES URL is looked up while it is still missing; events are dropped silently when none is
-     * found, including the cloud case.
+     * The CES URL is looked up while it is still missing and no cloud CES was found; events are
+     * dropped silently when none is found, including the cloud case.
      */
     public static void registerEvent(String eventId, String eventVal, String userID) {
-        if (cesUrl == null || cesUrl.isEmpty()) {
+        if (!cloudCes && (cesUrl == null || cesUrl.isEmpty())) {
             initialize();
         }
         if (cesUrl != null && !cesUrl.isEmpty()) {
@@ -59,6 +60,7 @@ public class ApiEventSink {
                 IFileAidExApiEnvironment apiEnvironment = apiService.getApiEnvironment();
                 if (apiEnvironment != null) {
                     if (apiEnvironment.isCloudCes()) {
+                        cloudCes = true;
                         JAVALOGGER.log(Level.WARNING, USING_CLOUD_CES_MESSAGE);
                     } else {
                         cesUrl = apiEnvironment.getCesUrl();
@@ -68,6 +70,7 @@ public class ApiEventSink {
         } else {
 
             if (CesGlobalSettings.CES_USE_CLOUD) {
+                cloudCes = true;
                 JAVALOGGER.log(Level.WARNING, USING_CLOUD_CES_MESSAGE);
             } else {
                 cesUrl = CesGlobalSettings.CES_URL;

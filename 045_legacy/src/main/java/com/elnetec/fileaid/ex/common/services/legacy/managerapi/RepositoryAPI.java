@@ -382,8 +382,7 @@ public class RepositoryAPI implements IRepositoryAPI
 		String xmlString = null;
 		try
 		{
-			// No configured-repository check here, unlike getStoredEntity; the object id is used
-			// as returned.
+			// No configured-repository check here, unlike getStoredEntity.
 			ManagerAPIProxy.getInstance().setWorkingRepository(((IExRepositoryStore) store).getRepositoryName());
 			int theObjId = ManagerAPIProxy.getInstance().getObjectIdFromRep(persMoniker.getName(),
 					getLegacyObjectType(persMoniker.getPersistableObjectType()));
