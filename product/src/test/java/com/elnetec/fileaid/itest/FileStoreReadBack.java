@@ -20,9 +20,9 @@ import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMon
 import com.elnetec.fileaid.common.services.impl.persistence.PersistentStoreFactoryRegistry;
 
 /**
- * A specification saved to a new file store of the store factory registry ("Directory", "Batch") through the
- * provider the persistence provider registry names for its type, as the program's callers save one: listed by
- * type, opened again equal to what was saved; a name with no file does not exist.
+ * A specification saved to a new file store of the store factory registry ("Directory", "Batch"), or to a given
+ * store, through the provider the persistence provider registry names for its type, as the program's callers save
+ * one: listed by type, opened again equal to what was saved; a name with no file does not exist.
  */
 public final class FileStoreReadBack
 {
@@ -30,8 +30,12 @@ public final class FileStoreReadBack
     {
     }
 
-    /** Saves the specification into the folder (emptied first) and answers it opened again. */
-    public static IPersistable saveListAndOpen(String storeFactory, Path folder, IPersistable spec) throws Exception
+    /**
+     * Saves the specification, and any others beside it, into the folder (emptied first) and answers it opened
+     * again.
+     */
+    public static IPersistable saveListAndOpen(String storeFactory, Path folder, IPersistable spec, IPersistable... beside)
+        throws Exception
     {
         if (Files.exists(folder))
         {
@@ -43,10 +47,32 @@ public final class FileStoreReadBack
         IPersistentStore store = PersistentStoreFactoryRegistry.getInstance().getFactory(storeFactory)
             .createStore(folder.toString(), IStoredEntity.StorageFormat.XML);
         assertTrue(store.create());
-        IPersistableObjectType type = spec.getPersistableObjectType();
-        IPersistenceProvider provider = PersistenceProviderRegistry.getInstance().getPersistenceProvider(type);
-        provider.save(store, spec);
+        return saveListAndOpen(store, spec, beside);
+    }
 
+    /**
+     * Saves the specification, and any others beside it, into the store; each is listed alone by its type and
+     * opened again equal. Answers the specification opened again.
+     */
+    public static IPersistable saveListAndOpen(IPersistentStore store, IPersistable spec, IPersistable... beside)
+        throws Exception
+    {
+        for (IPersistable other : beside)
+        {
+            provider(other).save(store, other);
+        }
+        provider(spec).save(store, spec);
+        for (IPersistable other : beside)
+        {
+            listAndOpen(store, other);
+        }
+        return listAndOpen(store, spec);
+    }
+
+    private static IPersistable listAndOpen(IPersistentStore store, IPersistable spec) throws Exception
+    {
+        IPersistableObjectType type = spec.getPersistableObjectType();
+        IPersistenceProvider provider = provider(spec);
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker(spec.getName(), type);
         Map<IPersistableObjectMoniker, IPersistable> listed = provider.getPersistableObjectsByType(store, type);
         assertEquals(Set.of(moniker), listed.keySet());
@@ -56,5 +82,10 @@ public final class FileStoreReadBack
         assertTrue(provider.doesPersistableObjectExist(store, moniker));
         assertFalse(provider.doesPersistableObjectExist(store, new PersistableObjectMoniker("MISSING", type)));
         return opened;
+    }
+
+    private static IPersistenceProvider provider(IPersistable spec) throws Exception
+    {
+        return PersistenceProviderRegistry.getInstance().getPersistenceProvider(spec.getPersistableObjectType());
     }
 }

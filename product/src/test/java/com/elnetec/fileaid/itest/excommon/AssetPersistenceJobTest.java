@@ -1,6 +1,7 @@
 package com.elnetec.fileaid.itest.excommon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
@@ -12,11 +13,11 @@ import java.nio.file.Paths;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
 import com.elnetec.fileaid.common.model.core.IConnection;
 import com.elnetec.fileaid.common.model.core.IPasswordCredentials;
 import com.elnetec.fileaid.common.model.core.IPersistable;
 import com.elnetec.fileaid.common.model.core.ISpecification;
+import com.elnetec.fileaid.common.model.impl.ModelFactoryRegistry;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistenceProvider;
 import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
@@ -32,6 +33,9 @@ import com.elnetec.fileaid.ex.common.model.jaxb.assets.connection.MarshallableCo
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver.MarshallableExecutionServerModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExBatchStore;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.ex.loader.model.core.ILoaderModelFactory;
+import com.elnetec.fileaid.ex.loader.model.core.ILoaderSpecification;
+import com.elnetec.fileaid.ex.loader.model.jaxb.MarshallableLoadModelFactory;
 import com.elnetec.fileaid.itest.FileStoreReadBack;
 import com.elnetec.fileaid.itest.InFramework;
 
@@ -45,9 +49,8 @@ class AssetPersistenceJobTest
         Path dir = Paths.get(System.getProperty("itest.dir"), "excommon", "batch");
         IExecutionServer server = MarshallableExecutionServerModelFactory.getInstance()
             .createExecutionServer("ES1", "eshost", 7000, true, "engine", false);
-        // the owner and engine the caller picks stay through the copy the provider marshals
+        // the owner the caller picks stays through the copy the provider marshals
         ((IExSpecification) server).setOwner("USER01");
-        ((IExSpecification) server).setEngineCompatibilityType(EngineCompatibilityType.ANY);
         assertEquals("USER01", ((IExSpecification) FileStoreReadBack.saveListAndOpen("Batch", dir, (IPersistable) server)).getOwner());
         String bat = read(dir.resolve("ES1.bat"));
         String sh = read(dir.resolve("ES1.sh"));
@@ -75,12 +78,22 @@ class AssetPersistenceJobTest
     @Test
     void savesConnectionTemplateToFileAndOpensItAgain() throws Exception
     {
-        // a JDBC connection of the model, made a template by the connection factory
-        IConnection template = MarshallableConnectionModelFactory.getInstance().createConnection(FileAidExModelFactory.getInstance()
-            .createConnection("CT1", "jdbc:db2://dbhost:50000/SAMPLE;user=bob;password=pw1", false));
+        // a JDBC connection of the model, made a template by the connection factory, saved beside a server
         IConnection opened = (IConnection) FileStoreReadBack.saveListAndOpen("Directory",
-            Paths.get(System.getProperty("itest.dir"), "excommon", "connections"), (IPersistable) template);
+            Paths.get(System.getProperty("itest.dir"), "excommon", "connections"), (IPersistable) template("CT1"),
+            (IPersistable) MarshallableExecutionServerModelFactory.getInstance()
+                .createExecutionServer("ES3", "eshost3", 7003, false, "beside the template", false));
         assertEquals("bob", ((IPasswordCredentials) opened.getCredentials()).getUserID());
+
+        // set as a load target, it is saved as the load's own connection, without the template's name
+        ILoaderModelFactory loader = (ILoaderModelFactory) ModelFactoryRegistry.getInstance().getFactory("Load");
+        ILoaderSpecification load = (ILoaderSpecification) loader.createSpecification("CT1_LOAD", "load to CT1");
+        load.setLoadTargetConnection(opened);
+        Path loads = Paths.get(System.getProperty("itest.dir"), "excommon", "loads");
+        FileStoreReadBack.saveListAndOpen("Directory", loads, (IPersistable) load.cloneByFactory(MarshallableLoadModelFactory.getInstance()));
+        String xml = read(loads.resolve("CT1_LOAD.faldr"));
+        assertTrue(xml.contains("DisplayName=\"CT1\""), xml);
+        assertFalse(xml.contains(" Name=\"CT1\""), xml);
     }
 
     @Test
@@ -97,14 +110,23 @@ class AssetPersistenceJobTest
             .getPersistenceProvider(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
         IExecutionServer server = MarshallableExecutionServerModelFactory.getInstance()
             .createExecutionServer("ES2", "eshost2", 7002, false, "second engine", false);
-        ((IExSpecification) server).setEngineCompatibilityType(EngineCompatibilityType.EX);
-        provider.save(store, (IPersistable) server);
+        // a connection template beside it in the repository
+        IConnection template = template("CT2");
+        template.setDescription("second template");
+        IExecutionServer loaded = (IExecutionServer) FileStoreReadBack.saveListAndOpen(store, (IPersistable) server,
+            (IPersistable) template);
         IPersistableObjectMoniker moniker = new PersistableObjectMoniker("ES2", ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE);
         assertEquals("2.0", provider.getStoredEntityMetaInfo(store, moniker).getVersion().getStringValue());
-        IExecutionServer loaded = (IExecutionServer) provider.retrieve(store, moniker);
         assertEquals("second engine", loaded.getDescription());
         assertEquals("faexserver://eshost2:7002/FAEXSERVER", loaded.getHost().getHostURI().toURIString());
         assertEquals(Integer.valueOf(1), ((ISpecification) loaded).getVersion());
+    }
+
+    /** A JDBC connection of the model, made a template by the connection factory. */
+    private static IConnection template(String name) throws Exception
+    {
+        return MarshallableConnectionModelFactory.getInstance().createConnection(FileAidExModelFactory.getInstance()
+            .createConnection(name, "jdbc:db2://dbhost:50000/SAMPLE;user=bob;password=pw1", false));
     }
 
     private static String read(Path file) throws Exception

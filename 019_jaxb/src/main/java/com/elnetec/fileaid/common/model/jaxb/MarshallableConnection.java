@@ -5,7 +5,6 @@ import com.elnetec.fileaid.common.model.core.ICredentials;
 import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.IModelFactory;
 import com.elnetec.fileaid.common.model.core.IModelFactoryClonable;
-import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.model.core.datasource.IDataSourceDescriptor;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.common.model.jaxb.core.IMarshallableConnection;
@@ -42,10 +41,6 @@ public class MarshallableConnection extends MarshallableSpecification implements
 
     public MarshallableConnection(IConnection conn) throws FileAIDModelException {
         super();
-        // a connection saved on its own is stored under its name, which is its display name unless
-        // it is already a specification; its version says how it is read back
-        this.setName(conn instanceof ISpecification ? ((ISpecification) conn).getName() : conn.getDisplayName());
-        this.setVersion(conn instanceof ISpecification ? ((ISpecification) conn).getVersion() : null);
         this.setDisplayName(conn.getDisplayName());
         this.setDescription(conn.getDescription());
         // Host and credentials are cloned through this class's factory; a null value on the source

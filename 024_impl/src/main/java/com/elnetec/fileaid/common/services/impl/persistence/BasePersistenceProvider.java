@@ -166,8 +166,8 @@ public abstract class BasePersistenceProvider implements IPersistenceProvider {
 			// Building the moniker can throw FileAIDModelException, and the cast to IMarshallable
 			// can throw ClassCastException; both end up as PersistenceException.
 			IPersistableObjectMoniker persMoniker = new PersistableObjectMoniker(persistableObject);
-			// a specification that carries no version is saved with the current persistence version,
-			// so that it is read back as current
+			// A specification that carries no version is saved with the current persistence version,
+			// so that it is read back as current.
 			if (persistableObject instanceof ISpecification && ((ISpecification)persistableObject).getVersion() == null) {
 				((ISpecification)persistableObject).setVersion(getPersistenceVersionMapper().getPersistenceVersion(getCurrentPersistenceVersion()));
 			}

@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.io.filefilter.WildcardFileFilter;
 import org.apache.commons.lang.StringEscapeUtils;
 
@@ -345,7 +346,7 @@ public class FileDirectoryStore extends BasePersistentStore implements IFileDire
             if (file instanceof File && !INDEX_FILE_NAME.equals(((File) file).getName()))
             {
                 // Names are listed without the file extension, as monikers take them.
-                objNames.add(((File) file).getName().substring(0, ((File) file).getName().length() - getFileExtension(objType).length() - 1));
+                objNames.add(FilenameUtils.removeExtension(((File) file).getName()));
             }
         }
 

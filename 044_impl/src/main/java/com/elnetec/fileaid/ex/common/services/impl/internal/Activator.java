@@ -77,8 +77,7 @@ public class Activator implements BundleActivator {
 		PersistenceProviderRegistry.getInstance().register(SummaryLogPersistenceProvider.getInstance());
 		PersistenceProviderRegistry.getInstance().register(ConnectionPersistenceProvider.getInstance());
 		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.EXECUTION_SERVER_TEMPLATE, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
-		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.EXTRACT_LOG, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
-		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.CONNECTION_TEMPLATE, IStoredEntity.StorageFormat.XML, IFileStore.XML_FILE_EXTENSION);
+		PersistentStoreDefaultExtensionRegistry.getInstance().register(ExPersistableObjectType.CONNECTION_TEMPLATE, IStoredEntity.StorageFormat.XML, "facon");
 
 		// Conversion providers are kept in a registry separate from the marshalling and
 		// persistence providers, so the execution server needs an entry in each.

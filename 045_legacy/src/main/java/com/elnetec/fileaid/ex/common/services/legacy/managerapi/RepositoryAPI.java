@@ -716,9 +716,8 @@ public class RepositoryAPI implements IRepositoryAPI
 			repObj.setAttribute(RepositoryObjectAttributeTypeEnum.VERSION.getType(), 
 					persVersion != null ? persVersion.getStringValue() : null);
 		}
-		// The compatibility type must not be null; toString() is called on it directly.
 		repObj.setAttribute(RepositoryObjectAttributeTypeEnum.ENGINE_COMPATIBILITY_TYPE.getType(),
-				engineCompatibilityType.toString());
+				engineCompatibilityType != null ? engineCompatibilityType.toString() : null);
 		return repObj;
 	}
 

@@ -3,9 +3,11 @@ package com.elnetec.fileaid.ex.common.model.jaxb.assets.connection;
 import com.elnetec.fileaid.common.model.core.IConnection;
 import com.elnetec.fileaid.common.model.core.IModelFactory;
 import com.elnetec.fileaid.common.model.core.IModelFactoryClonable;
+import com.elnetec.fileaid.common.model.core.ISpecification;
 import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableExConnection;
+import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableFileAidExModelFactory;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -24,6 +26,10 @@ public class MarshallableConnectionTemplate extends MarshallableExConnection {
 
 	public MarshallableConnectionTemplate(IConnection conn) throws FileAIDModelException {
 		super(conn);
+		// A template saved on its own is stored under its name, which is its display name unless
+		// it is already a specification; its version says how it is read back.
+		setName(conn instanceof ISpecification ? ((ISpecification) conn).getName() : conn.getDisplayName());
+		setVersion(conn instanceof ISpecification ? ((ISpecification) conn).getVersion() : null);
 	}
 
 	/**
@@ -35,12 +41,13 @@ public class MarshallableConnectionTemplate extends MarshallableExConnection {
 	}
 
 	/**
-	 * The given factory is not used; the copy always comes from this class's own factory, so it
-	 * stays a CONNECTION element.
+	 * The marshallable EX factory, through which a template is saved and read back, copies it
+	 * through the connection factory, so it stays a CONNECTION element; any other factory makes
+	 * its own connection.
 	 */
 	@Override
 	public IModelFactoryClonable cloneByFactory(IModelFactory factory) throws FileAIDModelException {
-		return getFactory().createConnection(this);
+		return (factory == MarshallableFileAidExModelFactory.getInstance() ? getFactory() : factory).createConnection(this);
 	}
 
 }

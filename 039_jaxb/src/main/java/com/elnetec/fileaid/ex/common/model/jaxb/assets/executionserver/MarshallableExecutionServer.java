@@ -1,5 +1,6 @@
 package com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver;
 
+import com.elnetec.fileaid.common.model.core.EngineCompatibilityType;
 import com.elnetec.fileaid.common.model.core.IExecutor;
 import com.elnetec.fileaid.common.model.core.IHost;
 import com.elnetec.fileaid.common.model.core.IModelFactory;
@@ -50,7 +51,16 @@ public class MarshallableExecutionServer extends MarshallableExSpecification
 	private Boolean isLocal;
 
 	/**
-	 * Needed by JAXB to unmarshal; every field stays null until it is read from XML.
+	 * Engine compatibility defaults to EX, as in the model specification; a copied server or the
+	 * XML read back replaces it.
+	 */
+	{
+		setEngineCompatibilityType(EngineCompatibilityType.EX);
+	}
+
+	/**
+	 * Needed by JAXB to unmarshal; every field but the engine compatibility stays null until it is read
+	 * from XML.
 	 */
 	public MarshallableExecutionServer( )
 	{

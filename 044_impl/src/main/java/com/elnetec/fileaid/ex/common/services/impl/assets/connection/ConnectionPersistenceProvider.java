@@ -82,8 +82,8 @@ public class ConnectionPersistenceProvider extends BaseExPersistenceProvider imp
 
 	@Override
 	public IPersistable getPersistable(IStoredEntity entity) throws PersistenceException {
-		// only a repository entry keeps the user and data server apart; a file holds the whole
-		// connection in its XML
+		// Only a repository entry keeps the user and data server apart; a file holds the whole
+		// connection in its XML.
 		if (entity.getCustomAttribute("user") == null) {
 			return super.getPersistable(entity);
 		}
