@@ -709,7 +709,7 @@ public class ManagerAPI
         return type + " Log";
     }
 
-    private static ManagerExecutionServer.Spec specOf(RepositoryObject obj)
+    static ManagerExecutionServer.Spec specOf(RepositoryObject obj)
     {
         return new ManagerExecutionServer.Spec(obj.getRepObjectName(), obj.getRepObjectType(),
                 obj.getAttributes().get("XML_String"));

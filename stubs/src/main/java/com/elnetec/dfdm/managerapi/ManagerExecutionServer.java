@@ -4,8 +4,9 @@
  * (at most fileaid.stub.manager.listenerWaitMillis, default 5000), then works through the
  * specification XML: each element child of the root is one item (a set runs each member
  * specification in turn). A suite (EXECUTION_SUITE) runs its included entries in its order, each
- * the specification of that name and type among the dependents (a nested suite its own entries);
- * after a failed entry it stops unless its options say ContinueOnError. The items of a load
+ * the specification of that name and type among the dependents, else in the run's repository (a
+ * nested suite its own entries); after a failed entry it stops unless its options say
+ * ContinueOnError. The items of a load
  * specification are its load definitions: the 211 of each holds its TABLE_LOAD_STATUS_SET, named
  * from the target table, the rows to load being the lines of rows/SCHEMA.TABLE (the source table)
  * in the extract's folder <manager dir>/data/<path of the extracted data origin>; a table with no
@@ -68,6 +69,10 @@ class ManagerExecutionServer
     static final int ENGINE_DOWN = 504;
 
     private static final String LOAD_SPECIFICATION = "Load Specification";
+    /** The repository type of each type a suite entry names. */
+    private static final Map<String, String> ENTRY_TYPES = Map.of("Convert", "ConverterPro Specification", "Compare",
+            "ComparePro Specification", "Extract", "Extract Specification", "Load", LOAD_SPECIFICATION, "Execution Suite",
+            "Execution Suite Specification");
 
     /** One specification of a run: its name, type and XML. */
     static class Spec
@@ -257,15 +262,17 @@ class ManagerExecutionServer
             int items = 0;
             send(e, SNAPSHOT, "Execution " + e.id + " started on execution server " + e.server + ".\n");
             Element suite = e.specs.isEmpty() ? null : suiteOf(e.specs.get(0));
-            boolean continueOnError = suite == null || "true".equals(((Element) suite
-                    .getElementsByTagName("EXECUTION_SUITE_OPTIONS").item(0)).getAttribute("ContinueOnError"));
+            Element options = suite == null ? null
+                    : (Element) suite.getElementsByTagName("EXECUTION_SUITE_OPTIONS").item(0);
+            boolean continueOnError = suite == null
+                    || options != null && "true".equals(options.getAttribute("ContinueOnError"));
             List<Spec> specs = e.specs;
             if (suite != null)
             {
                 specs = new ArrayList<Spec>();
                 Set<String> seen = new HashSet<String>();
                 seen.add(e.specs.get(0).name);
-                entries(suite, e.specs, specs, errors, continueOnError, seen);
+                entries(e.repository, suite, e.specs, specs, errors, continueOnError, seen);
             }
             for (Spec spec : specs)
             {
@@ -306,6 +313,7 @@ class ManagerExecutionServer
                     }
                     String label = load ? "table " + table(item, "LOAD_DEFINITION_TARGET_DATA_INSTANCE")
                             : item.getTagName() + (item.hasAttribute("Name") ? " " + item.getAttribute("Name") : "");
+                    int itemErrors = errors.size();
                     send(e, UPDATE, "Processing " + label + " of " + spec.name + ".\n"
                             + (load ? loadStatus(root, item, spec.name, errors) : ""));
                     Thread.sleep(step);
@@ -314,7 +322,7 @@ class ManagerExecutionServer
                     {
                         errors.add("Input " + m + " of " + label + " in " + spec.name + " was not found.\n");
                     }
-                    summary.add(new Message(label + (missing.isEmpty() ? " processed.\n" : " failed.\n")));
+                    summary.add(new Message(label + (errors.size() == itemErrors ? " processed.\n" : " failed.\n")));
                     specItems++;
                     items++;
                 }
@@ -468,12 +476,12 @@ class ManagerExecutionServer
 
     /**
      * Adds the specifications of the suite's included entries, in its order: the dependent of the
-     * entry's name whose type starts with the entry's type; a nested suite adds its own entries (once).
-     * An entry with no such dependent is an error, which ends the list unless the run goes on after
-     * errors. False when the list was ended.
+     * entry's name and type, else the object of that name and type in the repository; a nested suite
+     * adds its own entries (once). An entry with neither is an error, which ends the list unless the
+     * run goes on after errors. False when the list was ended.
      */
-    private static boolean entries(Element suite, List<Spec> dependents, List<Spec> specs, List<String> errors,
-            boolean continueOnError, Set<String> seen)
+    private static boolean entries(String repository, Element suite, List<Spec> dependents, List<Spec> specs,
+            List<String> errors, boolean continueOnError, Set<String> seen) throws CWException
     {
         NodeList list = suite.getElementsByTagName("EXECUTABLE_ITEM_ENTRY");
         for (int i = 0; i < list.getLength(); i++)
@@ -484,11 +492,17 @@ class ManagerExecutionServer
                 continue;
             }
             Element item = (Element) entry.getElementsByTagName("EXECUTABLE_ITEM").item(0);
+            String type = ENTRY_TYPES.get(item.getAttribute("Type"));
             Spec spec = null;
             for (Spec dependent : dependents)
             {
                 spec = spec == null && dependent.name.equals(item.getAttribute("Name"))
-                        && dependent.type.startsWith(item.getAttribute("Type")) ? dependent : spec;
+                        && dependent.type.equals(type) ? dependent : spec;
+            }
+            synchronized (ManagerAPI.LOCK)
+            {
+                int id = spec == null ? ManagerRepositories.find(repository, item.getAttribute("Name"), type) : -1;
+                spec = id == -1 ? spec : ManagerAPI.specOf(ManagerRepositories.get(repository, id));
             }
             Element nested = spec == null ? null : suiteOf(spec);
             if (spec == null)
@@ -504,7 +518,8 @@ class ManagerExecutionServer
             {
                 specs.add(spec);
             }
-            else if (seen.add(spec.name) && !entries(nested, dependents, specs, errors, continueOnError, seen))
+            else if (seen.add(spec.name)
+                    && !entries(repository, nested, dependents, specs, errors, continueOnError, seen))
             {
                 return false;
             }

@@ -81,7 +81,7 @@ public class RepositoryObject
 
     public void setAttribute(String name, String value)
     {
-        attributes.put(name, value);
+        attributes.put(name, value != null ? value : "");
     }
 
     public String getNamedAttribute(String name) throws ManagerException

@@ -298,6 +298,52 @@ class ExecutionSuitesJobsTest
         assertEquals(List.of("CVT2", "BAD", "CVT1"), ran(model));
     }
 
+    /**
+     * Job 4: a suite saved on its own (no relations) runs its entries from the run's repository; an entry runs only a
+     * specification of its own type, not the conversion set of its name related to the suite; the suite's XML without
+     * its options runs with the default options.
+     */
+    @Test
+    void runsASuiteSavedWithoutItsDependents() throws Exception
+    {
+        ExRepositoryStore store = repository("ES_SAVED");
+        saveXml(store, "LEDGER", ExPersistableObjectType.CONVERTER_PRO_SPEC, "<CVT><RECORD Name=\"L\"/></CVT>");
+        IPersistableObjectMoniker set = saveXml(store, "LEDGER", ExPersistableObjectType.CONVERTER_PRO_SET,
+            "<SET><RECORD Name=\"S\"/></SET>");
+        IExecutionSuitesModelFactory factory = factory();
+        IExecutionSuiteSpecification suite = (IExecutionSuiteSpecification) factory.createSpecification("QUARTERLY", "quarterly");
+        suite.setExecutableItemList(factory.createExecutableItemList());
+        suite.getExecutableItemList().addEntry(factory.createExecutableItemListEntry(conversion("LEDGER"), true));
+        IExecutionSuitesPersistenceProvider persistence = (IExecutionSuitesPersistenceProvider) PersistenceProviderRegistry
+            .getInstance().getPersistenceProvider(ExPersistableObjectType.EXECUTION_SUITE);
+        persistence.save(store, marshallable(suite));
+        IExecutionProvider provider = ExecutionProviderRegistry.getInstance().getExecutableProvider("ES");
+        IPersistableObjectMoniker moniker = new PersistableObjectMoniker("QUARTERLY", ExPersistableObjectType.EXECUTION_SUITE);
+
+        ExecutionRecorder saved = new ExecutionRecorder();
+        provider.executeFromPersistentStore(store, moniker, saved, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, saved.await(60).last(), saved.text());
+        assertEquals(List.of("LEDGER"), ran(saved));
+
+        IExecutionSuiteSpecification annual = (IExecutionSuiteSpecification) factory.createSpecification("ANNUAL", "annual");
+        annual.setExecutableItemList(suite.getExecutableItemList());
+        persistence.saveWithDependents(null, store, marshallable(annual), Set.of(set), new HashSet<>(), new HashMap<>(), false);
+        ExecutionRecorder related = new ExecutionRecorder();
+        provider.executeFromPersistentStore(store, new PersistableObjectMoniker("ANNUAL", ExPersistableObjectType.EXECUTION_SUITE),
+            related, localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, related.await(60).last(), related.text());
+        assertEquals(List.of("LEDGER"), ran(related));
+        assertTrue(related.text().contains("RECORD L processed."), related.text());
+
+        String xml = ManagerAPIProvider.getInstance().getRepositoryAPI().getRepositoryXMLString(store, moniker)
+            .replaceAll("<SPEC_SPEC_OPTIONS>.*</SPEC_SPEC_OPTIONS>", "");
+        ExecutionRecorder noOptions = new ExecutionRecorder();
+        provider.executeWithDependentsFromXML(xml, moniker, "quarterly", Set.of(conversion("LEDGER")), false, store, noOptions,
+            localServer());
+        assertEquals(ExecutionStatusMessageType.DONE, noOptions.await(60).last(), noOptions.text());
+        assertEquals(List.of("LEDGER"), ran(noOptions));
+    }
+
     /** The specifications a run reports done, in the order it ran them. */
     private static List<String> ran(ExecutionRecorder recorder)
     {

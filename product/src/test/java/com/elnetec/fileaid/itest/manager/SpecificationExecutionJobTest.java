@@ -126,6 +126,7 @@ class SpecificationExecutionJobTest
         assertTrue(recorder.texts.get(2).matches("(?s).*\nTEST\\.DEPT\\s+FAILED\\s+0\\s+0\\s+0\\s+0\\s+0\\s+0\\s+0$"),
             recorder.texts.get(2));
         assertTrue(recorder.lastText().endsWith("The extract /extract/hr holds no rows of HR.DEPT for LOAD1.\n"), recorder.lastText());
+        assertTrue(recorder.lastText().contains("table TEST.EMPLOYEE processed.\ntable TEST.DEPT failed.\n"), recorder.lastText());
     }
 
     @Test

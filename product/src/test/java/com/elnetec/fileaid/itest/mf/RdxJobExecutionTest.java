@@ -26,8 +26,10 @@ import com.elnetec.fileaid.common.services.core.execution.IExecutionInfo;
 import com.elnetec.fileaid.common.services.core.execution.IExecutionStatusListener;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistableObjectMoniker;
 import com.elnetec.fileaid.common.services.core.persistence.IPersistentStore;
+import com.elnetec.fileaid.common.services.core.persistence.PersistenceProviderRegistry;
 import com.elnetec.fileaid.common.services.impl.persistence.PersistableObjectMoniker;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
+import com.elnetec.fileaid.ex.common.model.core.ISummaryLog;
 import com.elnetec.fileaid.ex.common.model.impl.Host;
 import com.elnetec.fileaid.ex.common.services.core.execution.IMfrmExecutionInfo;
 import com.elnetec.fileaid.ex.common.services.core.serverapi.IRdxAPI;
@@ -178,6 +180,11 @@ class RdxJobExecutionTest
             }
         }
         assertTrue(logs.contains(info.getExecutionId()), logs.toString());
+        // and reopens from the repository, though a log has no description
+        ISummaryLog log = (ISummaryLog) PersistenceProviderRegistry.getInstance().getPersistenceProvider(
+            ExPersistableObjectType.EXTRACT_LOG).retrieve(store, new PersistableObjectMoniker(info.getExecutionId(),
+                ExPersistableObjectType.EXTRACT_LOG));
+        assertTrue(log.getLogText().contains("CC 0000"), log.getLogText()); //$NON-NLS-1$
     }
 
     /**
