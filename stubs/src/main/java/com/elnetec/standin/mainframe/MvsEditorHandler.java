@@ -11,7 +11,8 @@
  * Selection criteria, linked (60: the member FASCDSN(FASCMBR) of the host's datasets) or embedded
  * (61: the uploaded bytes, in the code page), are for the stand-in a text: the records that
  * contain it are the selected records, the only ones read, paged and counted as selected.
- * An update (5) replaces the records of the page last sent with the uploaded ones.
+ * An update (5) writes the uploaded records back in the places of the records of the page last
+ * sent, or, when their counts differ, replaces those records with them.
  *
  * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
  * the record's bytes in the session code page. Page parameters are a 4-byte first record index
@@ -126,6 +127,16 @@ class MvsEditorHandler implements IRequestHandler
                 break;
             case UPDATE:
                 List<byte[]> updated = decode(session.getUploadData());
+                // As many records as the page shown: each goes back in its place
+                if (updated.size() == state.page.size())
+                {
+                    for (int i = 0; i < updated.size(); i++)
+                    {
+                        state.records.set(state.page.get(i).intValue(), updated.get(i));
+                    }
+                    answer(session, 0, null, tally(state));
+                    break;
+                }
                 int at = state.page.isEmpty() ? state.records.size() : state.page.get(0).intValue();
                 for (int i = state.page.size() - 1; i >= 0; i--)
                 {

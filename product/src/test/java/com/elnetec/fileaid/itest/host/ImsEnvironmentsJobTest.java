@@ -175,7 +175,8 @@ class ImsEnvironmentsJobTest
 
         HostServicesCoreException missing = assertThrows(HostServicesCoreException.class, () -> provider.loadResourceData(host, IMS,
             "TOKEN-IMS-ERR", HostResourceURI.createInstance("IMSDBD://IMSPROD/ORDPSB/ORDDBD/1"), new HostServicesLoadResourceDataParms(open("BROWSE"), 0, true)));
-        assertTrue(missing.getMessage().contains("Return Code = 8"), missing.getMessage());
+        assertEquals("Unable to start the File-AID/IMS session: Return Code = 8 IMS database ORDDBD not found in environment IMSPROD",
+            missing.getMessage());
 
         IHostResourceURI database = HostResourceURI.createInstance("IMSDBD://IMSPROD/CUSTPSB/CUSTDBD/1");
         provider.loadResourceData(host, IMS, "TOKEN-IMS-ERR", database, new HostServicesLoadResourceDataParms(open("BROWSE"), 0, true));

@@ -111,17 +111,17 @@ class MvsCommandSetJobTest
         IHostResourceURI dataset = new FileHostResourceURI("file:///HOSTUSR.CUSTOMER.CSET");
         IDataInstanceMoniker moniker = FileAidModelFactory.getInstance().createDataInstanceMoniker(dataset, (IHostResourceURI) null);
 
-        // selection criteria sent with the request, then the data: only the selected record, on every page, and the counts
+        // selection criteria sent with the request, then the data: only the selected records (2 and 4), on every page, and the counts
         IFaSession session = commandSet.createSession(settings);
-        run(commandSet, session, new MvsSelectCriteriaEmbedded(new EmbeddedEntity("LONDON".getBytes(HostLogon.EBCDIC))));
-        List<String> baker = List.of("00002BAKER     LONDON    0003075");
-        assertEquals(baker, HostLogon.records(run(commandSet, session, new MvsGetData(moniker, true, 4))));
+        run(commandSet, session, new MvsSelectCriteriaEmbedded(new EmbeddedEntity("ON".getBytes(HostLogon.EBCDIC))));
+        List<String> selection = List.of("00002BAKER     LONDON    0003075", "00004DUBOIS    LYON      0000450");
+        assertEquals(selection, HostLogon.records(run(commandSet, session, new MvsGetData(moniker, true, 4))));
         String tally = new String(run(commandSet, session, new MvsTally()), StandardCharsets.UTF_8);
-        assertTrue(tally.contains("<TLREAD>6</TLREAD><TLSELECTED>1</TLSELECTED>"), tally);
+        assertTrue(tally.contains("<TLREAD>6</TLREAD><TLSELECTED>2</TLSELECTED>"), tally);
 
-        // update the record shown, save the dataset, save it as another dataset
-        List<String> changed = List.of("00002BAKER     LONDON    0003999");
-        String updated = new String(run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(changed)), 1)),
+        // update the records shown, save the dataset (record 3 between them stays in its place), save it as another dataset
+        List<String> changed = List.of("00002BAKER     LONDON    0003999", "00004DUBOIS    LYON      0000451");
+        String updated = new String(run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(changed)), 2)),
             StandardCharsets.UTF_8);
         assertTrue(updated.contains("<TLREAD>6</TLREAD>"), updated);
         assertEquals(changed, HostLogon.records(
@@ -129,6 +129,7 @@ class MvsCommandSetJobTest
         run(commandSet, session, new MvsSaveData(dataset));
         List<String> saved = new java.util.ArrayList<String>(Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.DATA").toPath()));
         saved.set(1, changed.get(0));
+        saved.set(3, changed.get(1));
         assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
         run(commandSet, session, new MvsSaveAsData("HOSTUSR.CUSTOMER.COPY", false));
         assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.COPY").toPath()));

@@ -55,17 +55,17 @@ class UtilitiesJobTest
         parameters.put("SearchControlCard", deck.toString().getBytes(HostLogon.EBCDIC));
         parameters.setProperty("F3SCMBR", "");
 
-        // a command the utilities do not know is refused
-        HostServicesCoreException unknown = assertThrows(HostServicesCoreException.class,
-            () -> provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Bogus", parameters));
-        assertTrue(unknown.getMessage().endsWith(": Bogus"), unknown.getMessage());
-
         HostServicesResponse response = provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Add2File", parameters);
 
         assertEquals(Integer.valueOf(0), response.getRetCode());
         String dataset = (String) response.getAny();
         assertTrue(dataset.startsWith("HOSTUSR.FAUTIL.CNTL"), dataset);
         assertEquals(cards, Files.readAllLines(HostLogon.dataset(dataset).toPath()));
+
+        // a command the utilities do not know is refused, also after another command of the session
+        HostServicesCoreException unknown = assertThrows(HostServicesCoreException.class,
+            () -> provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Bogus", parameters));
+        assertEquals("Unknown utility command requested: Bogus", unknown.getMessage());
     }
 
     @Test

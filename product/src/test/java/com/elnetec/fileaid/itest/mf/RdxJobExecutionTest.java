@@ -249,5 +249,7 @@ class RdxJobExecutionTest
 
         assertEquals(ExecutionStatusMessageType.DONE, load.awaitEnd(120), load.text());
         assertTrue(load.text().contains("LOADED: DB2A SYSADM.DEPARTMENT"), load.text()); //$NON-NLS-1$
+        // its report once, though a request named by dataset reads both report members
+        assertEquals(1, load.text().split("LOAD REPORT FOR JOB", -1).length - 1, load.text()); //$NON-NLS-1$
     }
 }

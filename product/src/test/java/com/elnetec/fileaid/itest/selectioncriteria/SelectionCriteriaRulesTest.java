@@ -125,13 +125,14 @@ class SelectionCriteriaRulesTest
         assertNull(factory.createValueCompareOptions(null));
     }
 
-    /** Criteria without conditions select the whole table: the RDX form has no WHERE statement. */
+    /** Criteria without conditions (here only an empty group) select the whole table: the RDX form has no WHERE statement. */
     @Test
     void noConditionsGiveNoWhereInTheRdxForm() throws Exception
     {
         ISelectionCriteriaModelFactory factory = SCSpecs.factory();
         ISelectionCriteriaSpecification all = SCSpecs.spec(factory);
         all.setSelectionCriteria(factory.createSelectionCriteria());
+        all.getSelectionCriteria().getConditionTree().addChildNode(factory.createConditionGroupNode());
         IRdxSelectionCriteriaSpecification spec = (IRdxSelectionCriteriaSpecification) all.cloneByFactory(
             (ISelectionCriteriaModelFactory) RdxModelFactoryRegistry.getInstance().getFactory("Selection Criteria"));
 

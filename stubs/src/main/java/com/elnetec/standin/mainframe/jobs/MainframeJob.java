@@ -21,6 +21,8 @@ public class MainframeJob
     static final int COMP_CANCEL = 4;
 
     static final String SYSTEM_NAME = "STANDIN"; //$NON-NLS-1$
+    /** A load statement of a file: its metadata id, whether source or target, and the type M (MVS). */
+    private static final Pattern FILE_STATEMENT = Pattern.compile("\\d{6}[A-Z]M\\b.*"); //$NON-NLS-1$
     private static final Pattern JOB_STATEMENT = Pattern.compile("//[A-Z@#$][A-Z0-9@#$]{0,7}\\s+JOB(\\s.*)?"); //$NON-NLS-1$
 
     private static final String DATE = "yyyy/MM/dd"; //$NON-NLS-1$
@@ -216,9 +218,10 @@ public class MainframeJob
         }
         else
         {
-            // a load reports per kind of target: files (MVS), tables (SQL) and the bulk load utility
-            members.put("TOTIMRPT", report); //$NON-NLS-1$
-            members.put("TOTIDRPT", report); //$NON-NLS-1$
+            // a load reports once for its kind of target: files (MVS) when it loads only files, else tables (SQL);
+            // and for the bulk load utility
+            boolean files = !objects.isEmpty() && objects.stream().allMatch(o -> FILE_STATEMENT.matcher(o).matches());
+            members.put(files ? "TOTIMRPT" : "TOTIDRPT", report); //$NON-NLS-1$ //$NON-NLS-2$
             members.put("DSNUTRPT", report); //$NON-NLS-1$
         }
         progress.add((extract ? "EXTRACT" : "LOAD") + " ENDED, " + returnCode); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$

@@ -963,7 +963,7 @@ public class FileAIDIMSCommandSet extends FileAIDCommonCommandSet {
             sendCeaseRequestAndThrowException(sessionInfo.getTaskHeader());
         } catch (Exception e) {
             // wrap any other failure
-            String[] msgArgs = { e.toString() };
+            String[] msgArgs = { e.toString(), "" };
             throw new HostServicesCoreException("faims_init_exception", msgArgs);
         }
 

@@ -590,7 +590,7 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 				resourceData =  doCompare(startedTask, sessionInfo, (Properties) commandParms);
 
 		} else {
-				UtilExceptionHandler(sessionInfo, command);
+				throw HostServicesCoreUtilities.createHostServicesCoreException("FAUTL_UNKNOWN_COMMAND", new String[] { command });
 		}
 				
 		} catch (EccException e) {
@@ -1306,7 +1306,8 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 		// The trace flag is refreshed from the parameters on every call, before the command type
 		// is looked at.
 		sessionInfo.FATRACEFlag = sessionInfo.faCommandSet.setTraceFlag(providerProps);
-
+		// A command name not known below leaves no command code, so the session's previous one is not run again.
+		sessionInfo.command = "";
 		
 		if (command.equalsIgnoreCase("Add2File")) {
 
@@ -1339,8 +1340,8 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 			sessionInfo.F7XRDSN = providerProps.getProperty("XRDataset","");
 			sessionInfo.F7XRMBR = providerProps.getProperty("XRMember","");
 			
-			// XRReq "1" maps to load (code "3") and "2" to save (code "4"); any other value leaves
-			// the previous command code in place.
+			// XRReq "1" maps to load (code "3") and "2" to save (code "4"); any other value is
+			// refused.
 			if (sessionInfo.F7REQ.equalsIgnoreCase("1")) {
 				sessionInfo.command = "3";
 			} else if (sessionInfo.F7REQ.equalsIgnoreCase("2")) {

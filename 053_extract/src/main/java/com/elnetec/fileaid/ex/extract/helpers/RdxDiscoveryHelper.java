@@ -187,15 +187,9 @@ public class RdxDiscoveryHelper extends BaseDiscoveryHelper
         IModelFactory factoryTo = connResourceTo.getFactory();
 
         if ((hostUriFrom instanceof IHciHostURI && hostUriTo instanceof IHciHostURI) ||
-            (hostUriFrom instanceof IFaDb2HostURI && hostUriTo instanceof IFaDb2HostURI))
+            (hostUriFrom instanceof IFaDb2HostURI && (hostUriTo instanceof IFaDb2HostURI || hostUriTo instanceof IHciHostURI)))
         {
-            // clone and set connection with the same to new factory
-            connResourceTo.setConnection((IConnection) connFrom.cloneByFactory(factoryTo));
-        }
-        // DB2 -> HCI
-        else if (hostUriFrom instanceof IFaDb2HostURI && hostUriTo instanceof IHciHostURI)
-        {
-            // a DB2 table needs the DB2 host: clone and set connection as for the same kinds
+            // clone and set connection with the same to new factory (DB2 -> HCI too: a DB2 table needs the DB2 host)
             connResourceTo.setConnection((IConnection) connFrom.cloneByFactory(factoryTo));
         }
         // HCI -> DB2

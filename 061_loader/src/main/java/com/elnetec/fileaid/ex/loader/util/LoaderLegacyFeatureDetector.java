@@ -24,6 +24,7 @@ public class LoaderLegacyFeatureDetector extends LegacyFeatureDetector {
     private static final String DB2_LOAD_REMOTE_OPTION_POSITIVE = "(<DB2UTILITYOPTIONS)([^<>]+)(\\s+)(UseRemoteLoad=\"true\")";
     
     //patterns to locate the key substrings with more flexibility
+    private static Pattern LOOKUP_PATTERN = Pattern.compile(LOOKUP_POSITIVE.toLowerCase());
     private static Pattern DB2_LOAD_REMOTE_OPTION_PATTERN = Pattern.compile(DB2_LOAD_REMOTE_OPTION_POSITIVE.toLowerCase());
 
     public boolean containsLookups() {
@@ -89,7 +90,7 @@ public class LoaderLegacyFeatureDetector extends LegacyFeatureDetector {
     }
 
     private void scanForLookups(String rawSpec) {
-        if (Pattern.compile(LOOKUP_POSITIVE.toLowerCase()).matcher(rawSpec).find()) {
+        if (LOOKUP_PATTERN.matcher(rawSpec).find()) {
             containsLookups = true;
         }
     }

@@ -62,7 +62,7 @@ public abstract class LoaderSpecificationItem extends SpecificationItem implemen
 	 * @param executionServer - The IExecutor
 	 * @param execPreferences - The IExecutorPreferences
 	 */
-     @Override
+	@Override
 	protected void execute(IExecutionStatusListener statusListener,IExecutor executionServer, IExecutorPreferences execPreferences)throws Exception
 	{
 		 // With no provider, execute returns quietly and does nothing.
