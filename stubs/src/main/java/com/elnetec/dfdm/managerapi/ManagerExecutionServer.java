@@ -6,8 +6,8 @@
  * specification in turn). A suite (EXECUTION_SUITE) runs its included entries in its order, each
  * the specification of that name and type among the dependents, else in the run's repository (a
  * nested suite its own entries); after a failed entry it stops unless its options say
- * ContinueOnError. The items of a load
- * specification are its load definitions: the 211 of each holds its TABLE_LOAD_STATUS_SET, named
+ * ContinueOnError. The items of a load specification are its load definitions: the 211 of each
+ * holds its TABLE_LOAD_STATUS_SET, named
  * from the target table, the rows to load being the lines of rows/SCHEMA.TABLE (the source table)
  * in the extract's folder <manager dir>/data/<path of the extracted data origin>; a table with no
  * such file fails. It sends 207 when it starts, 211 for each item, 213 when a member of a set or a
