@@ -100,6 +100,13 @@ class HostUriTest
         IDbHostResourceURI hrBack = (IDbHostResourceURI) resources.createHostResourceURI(hr.getURI());
         assertEquals("HR#", hrBack.getDbSchemaName());
         assertEquals(hr, hrBack);
+        // a '+' is kept and a '%' that starts no escape is encoded
+        DbHostResourceURI plus = new DbHostResourceURI(ResourceType.DB_TABLE, "C+", "A+B");
+        assertEquals("A+B", ((IDbHostResourceURI) resources.createHostResourceURI(plus.getURI())).getDbObjectName());
+        assertEquals(plus, resources.createHostResourceURI("dbtable:///C%2B/A%2BB"));
+        IFileHostResourceURI quarters = (IFileHostResourceURI) resources.createHostResourceURI(ResourceType.FILE, "/extract/q3+q4/trucks");
+        assertEquals("extract/q3+q4/trucks", resources.createHostResourceURI(quarters.toURIString()).getResourceName());
+        assertEquals("file:///extract/100%25", resources.createHostResourceURI("file:///extract/100%").toString());
 
         IFileHostResourceURI file = (IFileHostResourceURI) resources.createHostResourceURI("file:///data/in/customers.csv");
         assertEquals("/data/in", file.getFilePath());

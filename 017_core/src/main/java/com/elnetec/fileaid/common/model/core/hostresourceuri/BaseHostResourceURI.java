@@ -66,7 +66,8 @@ public abstract class BaseHostResourceURI implements IHostResourceURI
 		try
         {
             // Characters such as spaces would make the URI constructor fail, which is why encoding
-            // comes first; decoding before it keeps an already encoded string (toURIString) as it is.
+            // comes first; decoding before it keeps an already encoded string (toURIString) from being
+            // encoded twice; a '+' stays '+' and a '%' that starts no escape becomes "%25".
             uri = uriStr == null ? null : new URI(URIEncodeUtil.encodeURI(URIEncodeUtil.decodeURI(uriStr)));
             
         }

@@ -78,7 +78,7 @@ public class URIEncodeUtil {
 	 *
 	 * @param uri
 	 *            URI string to decode
-	 * @return URI decoded for any hexadecimally encoded characters, '+' replaced by spaces
+	 * @return URI decoded for any hexadecimally encoded characters; '+' is kept
 	 */
 	public static String decodeURI(String uri) {
 		// Mask 0xC0 selects the top two bits. A UTF-8 continuation byte has the pattern 10xxxxxx
@@ -91,11 +91,11 @@ public class URIEncodeUtil {
 		for (int uriPart = 0; uriPart < uri.length(); ++uriPart) {
 			int b = uri.charAt(uriPart);
 			switch (b) {
-				case '+':
-					b = ' ';
-					break;
-
 				case '%':
+					// A '%' not followed by two hex digits is kept as it is.
+					if (!uri.substring(uriPart + 1, Math.min(uriPart + 3, uri.length())).matches("[0-9A-Fa-f]{2}")) {
+						break;
+					}
 					// hex digits: '0' - '9', or 'A' - 'F' in either case mapping to 10-15
 					b = uri.charAt(++uriPart);
 					b = (Character.isDigit(b) ? b - '0' : 10 + Character.toLowerCase(b) - 'a') & 0xF;
