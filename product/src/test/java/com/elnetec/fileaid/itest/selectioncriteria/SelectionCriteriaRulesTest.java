@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.Charset;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -17,10 +18,12 @@ import com.elnetec.fileaid.common.model.core.Origin;
 import com.elnetec.fileaid.ex.common.model.core.IExDataInstance;
 import com.elnetec.fileaid.ex.common.model.rdx.beans.RdxDataInstanceMarshallingContext;
 import com.elnetec.fileaid.ex.common.model.rdx.core.RdxModelFactoryRegistry;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteria;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaModelFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaOptions;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaSpecification;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.SelectionCriteriaSelectOptionEnum;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.SqlGenerationContext;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.conditiontypes.ConditionTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.dbmshelpers.DBMSHelperFactory;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.exceptions.InvalidBlockSizeValidationException;
@@ -36,7 +39,9 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.FieldTypeEnum;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.IConditionField;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.IUndefinedConditionField;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.factory.IConditionFieldFactory;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionGroupNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionNode;
+import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionTreeNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 import com.elnetec.fileaid.itest.InFramework;
 
@@ -125,22 +130,39 @@ class SelectionCriteriaRulesTest
         assertNull(factory.createValueCompareOptions(null));
     }
 
-    /** Criteria without conditions (here only an empty group) select the whole table: the RDX form has no WHERE statement. */
+    /**
+     * Criteria without conditions (no groups, only an empty group, a group holding an empty group) select the whole
+     * table: the RDX form has no WHERE statement, toSql gives nothing. An empty group beside a condition leaves no trace.
+     */
     @Test
     void noConditionsGiveNoWhereInTheRdxForm() throws Exception
     {
         ISelectionCriteriaModelFactory factory = SCSpecs.factory();
         ISelectionCriteriaSpecification all = SCSpecs.spec(factory);
-        all.setSelectionCriteria(factory.createSelectionCriteria());
-        all.getSelectionCriteria().getConditionTree().addChildNode(factory.createConditionGroupNode());
-        IRdxSelectionCriteriaSpecification spec = (IRdxSelectionCriteriaSpecification) all.cloneByFactory(
-            (ISelectionCriteriaModelFactory) RdxModelFactoryRegistry.getInstance().getFactory("Selection Criteria"));
+        IConditionGroupNode holding = factory.createConditionGroupNode();
+        holding.addChildNode(factory.createConditionGroupNode());
+        IConditionNode orderId = SCSpecs.condition(factory,
+            factory.createGeneralConditionField(FieldTypeEnum.NUMERIC, "ORDER_ID", "ORDERS"), ConditionTypeEnum.GREATER, "1000");
+        // No groups, only an empty group, a group holding an empty group, an empty group beside a condition.
+        for (List<? extends IConditionTreeNode> rootChildren : List.<List<? extends IConditionTreeNode>>of(List.of(),
+            List.of(factory.createConditionGroupNode()), List.of(holding), List.of(factory.createConditionGroupNode(), orderId)))
+        {
+            ISelectionCriteria criteria = factory.createSelectionCriteria();
+            rootChildren.forEach(criteria.getConditionTree()::addChildNode);
+            all.setSelectionCriteria(criteria);
+            IRdxSelectionCriteriaSpecification spec = (IRdxSelectionCriteriaSpecification) all.cloneByFactory(
+                (ISelectionCriteriaModelFactory) RdxModelFactoryRegistry.getInstance().getFactory("Selection Criteria"));
 
-        HciFormatter formatter = new HciFormatter(37);
-        formatter.setProductApiVersion(RdxApiVersion.RDX_API_VERSION_EXTRACT_MVS_SUPPORT);
-        spec.format(formatter, new RdxDataInstanceMarshallingContext(37, (IExDataInstance) spec.getRefDataInstance()));
+            HciFormatter formatter = new HciFormatter(37);
+            formatter.setProductApiVersion(RdxApiVersion.RDX_API_VERSION_EXTRACT_MVS_SUPPORT);
+            spec.format(formatter, new RdxDataInstanceMarshallingContext(37, (IExDataInstance) spec.getRefDataInstance()));
 
-        String formatted = new String(formatter.getBytes(), Charset.forName("IBM1047"));
-        assertTrue(formatted.contains("SELECT * FROM SALES.ORDERS") && !formatted.contains("WHERE"), formatted);
+            String formatted = new String(formatter.getBytes(), Charset.forName("IBM1047"));
+            String where = rootChildren.contains(orderId) ? "( \"ORDER_ID\" > 1000 )" : "";
+            assertTrue(formatted.contains("SELECT * FROM SALES.ORDERS")
+                && (where.isEmpty() ? !formatted.contains("WHERE") : formatted.contains("WHERE " + where)), formatted);
+            assertEquals(where.isEmpty() ? "" : where + "\n",
+                criteria.toSql(Origin.DB2, SCSpecs.ordersSkeleton(factory), new SqlGenerationContext()));
+        }
     }
 }

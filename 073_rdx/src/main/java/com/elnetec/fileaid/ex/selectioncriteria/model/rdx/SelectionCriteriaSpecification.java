@@ -14,8 +14,7 @@ import com.elnetec.fileaid.ex.common.model.rdx.core.IRdxDataInstanceMarshallingC
 import com.elnetec.fileaid.ex.common.model.rdx.core.IRdxMarshallingContext;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxCSC_ExtractSelectionCriteriaStatement;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.ISelectionCriteriaModelFactory;
-import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionGroupNode;
-import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionTreeNode;
+import com.elnetec.fileaid.ex.selectioncriteria.model.impl.nodes.ConditionGroupNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteria;
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 
@@ -120,7 +119,7 @@ public class SelectionCriteriaSpecification extends com.elnetec.fileaid.ex.selec
         formatter.append(new RdxCSC_ExtractSelectionCriteriaStatement(true, scFormatter.getBytes()));
 
         // WHERE clause, only when there are conditions (in groups at any depth)
-        if (!hasCondition(getSelectionCriteria().getConditionTree()))
+        if (!ConditionGroupNode.hasCondition(getSelectionCriteria().getConditionTree()))
         {
             return;
         }
@@ -135,15 +134,6 @@ public class SelectionCriteriaSpecification extends com.elnetec.fileaid.ex.selec
 
 		// The criteria text follows "WHERE " inside this second statement only.
 		formatter.append(new RdxCSC_ExtractSelectionCriteriaStatement(true, scFormatter.getBytes()));
-    }
-
-    /**
-     * Whether the node is a condition or a group holding one at any depth.
-     */
-    private static boolean hasCondition(IConditionTreeNode node)
-    {
-        return !(node instanceof IConditionGroupNode)
-                || ((IConditionGroupNode) node).getChildNodes().stream().anyMatch(SelectionCriteriaSpecification::hasCondition);
     }
 
     /**

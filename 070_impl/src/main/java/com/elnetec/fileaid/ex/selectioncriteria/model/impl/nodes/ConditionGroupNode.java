@@ -14,6 +14,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.impl.SelectionCriteriaMode
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * A group node in the condition tree. It joins its children with its AND/OR type and keeps each
@@ -145,14 +146,15 @@ public class ConditionGroupNode extends ConditionTreeNode implements
 	@Override
 	public void toSQL(IDBMSHelper dbmsHelper, StringBuilder sqlString) {
 
-		int numChildren = this.childNodes.size();
+		// A group with no condition at any depth writes nothing at all, not "( )". Its parent
+		// therefore sees one fewer operand.
+		List<IConditionTreeNode> children = conditionChildNodes();
+		int numChildren = children.size();
 		if (numChildren > 0) {
-			// An empty group writes nothing at all, not "( )". Its parent therefore sees one fewer
-			// operand.
 			sqlString.append("( ");
 
 			for (int i = 0; i < numChildren; i++) {
-				this.childNodes.get(i).toSQL(dbmsHelper, sqlString);
+				children.get(i).toSQL(dbmsHelper, sqlString);
 				// The operator goes only between children. For children a and b in an AND group
 				// the output is "( a AND b )\n".
 				if (i < (numChildren - 1)) {
@@ -172,6 +174,21 @@ public class ConditionGroupNode extends ConditionTreeNode implements
 
 			sqlString.append(" )\n");
 		}
+	}
+
+	/**
+	 * Whether the node is a condition or a group holding one at any depth.
+	 */
+	public static boolean hasCondition(IConditionTreeNode node) {
+		return !(node instanceof IConditionGroupNode)
+				|| ((IConditionGroupNode) node).getChildNodes().stream().anyMatch(ConditionGroupNode::hasCondition);
+	}
+
+	/**
+	 * @return the child nodes that hold a condition at any depth, in order
+	 */
+	protected List<IConditionTreeNode> conditionChildNodes() {
+		return getChildNodes().stream().filter(ConditionGroupNode::hasCondition).collect(Collectors.toList());
 	}
 
 	@Override

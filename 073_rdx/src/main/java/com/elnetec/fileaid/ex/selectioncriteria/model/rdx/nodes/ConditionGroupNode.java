@@ -1,5 +1,7 @@
 package com.elnetec.fileaid.ex.selectioncriteria.model.rdx.nodes;
 
+import java.util.List;
+
 import com.elnetec.fileaid.common.commandset.commands.hcimarshall.HciToken;
 import com.elnetec.fileaid.common.commandset.core.exception.HciFormattingException;
 import com.elnetec.fileaid.common.commandset.core.hcimarshall.IHciFormatter;
@@ -55,21 +57,22 @@ public class ConditionGroupNode extends com.elnetec.fileaid.ex.selectioncriteria
 	@Override
 	public void format(IHciFormatter formatter, IRdxDbmsHelper dbmsHelper) throws FileAIDModelException, HciFormattingException
 	{
-		// A group with no children writes nothing at all, not even "( )", so an empty group leaves
-		// no trace in the output.
-		int numChildren = this.getChildNodes().size();
+		// A group with no condition at any depth writes nothing at all, not even "( )", so an empty
+		// group leaves no trace in the output.
+		List<IConditionTreeNode> children = conditionChildNodes();
+		int numChildren = children.size();
 		if (numChildren > 0)
 		{
 			formatter.append(new HciToken("( "));
 			for (int i = 0; i < numChildren; i++)
 			{
-				getChildNode(i).format(formatter, dbmsHelper);
+				((IRdxConditionTreeNode) children.get(i)).format(formatter, dbmsHelper);
 				// The AND or OR joiner goes only between children, so n children get n-1 joiners,
 				// e.g. three children give "( a AND b AND c )".
 				if (i < numChildren - 1)
 				{
-					// The group type is checked once per joiner. A group with a single child never
-					// reaches this switch, so a bad type is not reported for it.
+					// The group type is checked once per joiner. A group with a single child holding a
+					// condition never reaches this switch, so a bad type is not reported for it.
 					switch (this.getConditionGroupNodeType())
 					{
 					case AND:
