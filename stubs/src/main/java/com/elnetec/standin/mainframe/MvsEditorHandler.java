@@ -11,8 +11,9 @@
  * Selection criteria, linked (60: the member FASCDSN(FASCMBR) of the host's datasets) or embedded
  * (61: the uploaded bytes, in the code page), are for the stand-in a text: the records that
  * contain it are the selected records, the only ones read, paged and counted as selected.
- * An update (5) writes the uploaded records back in the places of the records of the page last
- * sent, or, when their counts differ, replaces those records with them.
+ * An update (5) writes the uploaded records in order into the places of the records of the page
+ * last sent; page records left over are deleted, more uploaded records go after the page's last
+ * record, and the records not on the page keep their places.
  *
  * Record data, in both directions, is a sequence of records, each a 4-byte big-endian length and
  * the record's bytes in the session code page. Page parameters are a 4-byte first record index
@@ -127,26 +128,26 @@ class MvsEditorHandler implements IRequestHandler
                 break;
             case UPDATE:
                 List<byte[]> updated = decode(session.getUploadData());
-                // As many records as the page shown: each goes back in its place
-                if (updated.size() == state.page.size())
+                // The uploaded records take the places of the page's records in order: page records left over are
+                // deleted, more uploaded records go after the page's last record; the other records keep their places
+                int kept = Math.min(updated.size(), state.page.size());
+                int at = state.page.isEmpty() ? state.records.size() : state.page.get(state.page.size() - 1).intValue() + 1;
+                state.records.addAll(at, updated.subList(kept, updated.size()));
+                for (int i = state.page.size() - 1; i >= 0; i--)
                 {
-                    for (int i = 0; i < updated.size(); i++)
+                    if (i < kept)
                     {
                         state.records.set(state.page.get(i).intValue(), updated.get(i));
                     }
-                    answer(session, 0, null, tally(state));
-                    break;
+                    else
+                    {
+                        state.records.remove(state.page.get(i).intValue());
+                    }
                 }
-                int at = state.page.isEmpty() ? state.records.size() : state.page.get(0).intValue();
-                for (int i = state.page.size() - 1; i >= 0; i--)
+                state.page = new ArrayList<Integer>(state.page.subList(0, kept));
+                for (int i = kept; i < updated.size(); i++)
                 {
-                    state.records.remove(state.page.get(i).intValue());
-                }
-                state.records.addAll(at, updated);
-                state.page.clear();
-                for (int i = 0; i < updated.size(); i++)
-                {
-                    state.page.add(Integer.valueOf(at + i));
+                    state.page.add(Integer.valueOf(at + i - kept));
                 }
                 answer(session, 0, null, tally(state));
                 break;

@@ -133,6 +133,15 @@ class MvsCommandSetJobTest
         assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
         run(commandSet, session, new MvsSaveAsData("HOSTUSR.CUSTOMER.COPY", false));
         assertEquals(saved, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.COPY").toPath()));
+        // one record more than the page shown goes after its last record, one fewer drops it: records 1, 3, 5 and 6 keep their places
+        for (List<String> page : List.of(List.of(changed.get(0), changed.get(1), "00007GARCIA    LONDON    0000100"), changed))
+        {
+            run(commandSet, session, new MvsUpdateData(dataset, new BinaryData(HostLogon.recordData(page)), page.size()));
+            run(commandSet, session, new MvsSaveData(dataset));
+            List<String> expected = new java.util.ArrayList<String>(saved);
+            expected.addAll(4, page.subList(2, page.size()));
+            assertEquals(expected, Files.readAllLines(HostLogon.dataset("HOSTUSR.CUSTOMER.CSET").toPath()));
+        }
 
         // the XREF HOSTUSR.CSXREF(CUSTXR) in a multiblock answer
         FX xref = (FX) FileAIDUtilities.convertBytesToFileAIDObject(
