@@ -7,18 +7,18 @@
  * the specification of that name and type among the dependents, else in the run's repository (a
  * nested suite its own entries); after a failed entry it stops unless its options say
  * ContinueOnError. The items of a load specification are its load definitions: the 211 of each
- * holds its TABLE_LOAD_STATUS_SET, named
- * from the target table, the rows to load being the lines of rows/SCHEMA.TABLE (the source table)
- * in the extract's folder <manager dir>/data/<path of the extracted data origin>; a table with no
- * such file fails. It sends 207 when it starts, 211 for each item, 213 when a member of a set or a
- * dependent specification is done, then ends with 208 (done, with the summary log XML), 232 (done
- * with warnings: nothing to process), 233 (done with errors: an input the items name in a File,
- * Dataset or Path attribute is not in <manager dir>/data, or a suite entry or load data is
- * missing), both with the summary log's text, or 221 (the XML cannot be read). A stop request gives 209 and then 208;
- * stopping the local execution server gives 504 and stopping the local communication manager 210.
- * A specification may come with parts ahead of it (an extract's selection criteria): its root
- * is the last top-level element. Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is written to
- * the log object whose id the execution returned.
+ * holds its TABLE_LOAD_STATUS_SET, named from the target table, the rows to load being the lines
+ * of rows/SCHEMA.TABLE (the source table) in the extract's folder <manager dir>/data/<path of the
+ * extracted data origin>; a table with no such file fails. It sends 207 when it starts, 211 for
+ * each item, 213 when a member of a set or a dependent specification is done, then ends with 208
+ * (done, with the summary log XML), 232 (done with warnings: nothing to process), 233 (done with
+ * errors: an input the items name in a File, Dataset or Path attribute is not in
+ * <manager dir>/data, or a suite entry or load data is missing), both with the summary log's text,
+ * or 221 (the XML cannot be read). A stop request gives 209 and then 208; stopping the local
+ * execution server gives 504 and stopping the local communication manager 210. A specification may
+ * come with parts ahead of it (an extract's selection criteria): its root is the last top-level
+ * element. Each item takes fileaid.stub.manager.stepMillis (default 100). The summary log is
+ * written to the log object whose id the execution returned.
  */
 package com.elnetec.dfdm.managerapi;
 

@@ -994,8 +994,8 @@ public class FileAIDIMSCommandSet extends FileAIDCommonCommandSet {
                     msgArgs[0] = "Return Code = " + faims.getRC();
                     msgArgs[1] = srvmsg.getMSGTEXT();
 
-                    // convert from hex to decoded text
-                    msgArgs[1] = Strings.parseHexString(msgArgs[1], sessionInfo.ccsid);
+                    // convert from hex to decoded text, set off from the return code by a space
+                    msgArgs[1] = " " + Strings.parseHexString(msgArgs[1], sessionInfo.ccsid);
                 } else {
                     msgArgs[0] = "Return Code = " + faims.getRC();
                 }

@@ -1321,8 +1321,8 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 
 		} else if (command.equalsIgnoreCase("SrchUpdate")) {
 			
-			// SrchUpdate takes its numeric code from the "Command" property; a value outside "6",
-			// "9", "8" and "2" falls through every branch in processResourceCommand.
+			// SrchUpdate takes its numeric code from the "Command" property as it is;
+			// processResourceCommand runs the branch of that code and refuses a code it has none for.
 			sessionInfo.command = providerProps.getProperty("Command","");
 			sessionInfo.searchDataset = providerProps.getProperty("SearchDataset", "");
 			sessionInfo.binaryControlCardData = (byte[]) providerProps.get("SearchControlCard");
