@@ -114,10 +114,9 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 						MULTIBLOCK chkMultiBlock = fileAID.getMULTIBLOCK();
 						if (chkMultiBlock != null)
 						{
-							// This returns the same MULTIBLOCK as chkMultiBlock only when the FX
-							// has neither FAEDITOR nor FAUTIL, because getFAObject checks those
-							// first.
-							MULTIBLOCK multiBlock = (MULTIBLOCK) FileAIDCommonCommandSet.getFAObject(returnObject, "MULTIBLOCK");
+							// The MULTIBLOCK is taken directly from the FX, whatever other
+							// elements it holds.
+							MULTIBLOCK multiBlock = chkMultiBlock;
 							int numberOfTransactions = multiBlock.getNUMTRANS();
 
 							// TRANSLATE "Y" means the blocks are text, decoded as UTF-8. Anything
@@ -127,7 +126,7 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 							{
 								blockData = processStringResponse(numberOfTransactions, taskIDHeader);
 
-								responseData = blockData.getBytes();
+								responseData = blockData.getBytes("UTF-8");
 							}
 							else
 							{
