@@ -933,6 +933,9 @@ public class FileAIDDB2CommandProvider extends HostServicesCommandProvider {
 				String[] msgArgs = { exception.toString() };
 				throw HostServicesCoreUtilities.createHostServicesCoreException(exception, Messages.fadb2_gettabledata_exception, msgArgs);
 			}
+			else {
+				throw exception;
+			}
 		}
 		return resourceData;
 	}
