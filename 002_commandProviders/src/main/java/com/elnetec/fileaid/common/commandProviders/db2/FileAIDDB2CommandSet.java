@@ -181,11 +181,10 @@ public class FileAIDDB2CommandSet extends FileAIDCommonCommandSet
 	private boolean shouldHexCreatorAndObjectName = false;
 	private boolean updateReturnValues = false;
 	/**
-	 * This field is static, so the value set by the most recently constructed instance applies to
-	 * the headers built by all instances. Once it is raised to "7" or "4", a later instance with
-	 * other host properties does not reset it to "3".
+	 * Each instance keeps the value chosen from its own host properties, so the headers it builds
+	 * are not affected by instances created for other hosts.
 	 */
-	private static String apiCommandVersion = "3";
+	private String apiCommandVersion = "3";
 	private String initCommandVersion = "3";
 	/**
 	 * Constructor
@@ -335,13 +334,13 @@ public class FileAIDDB2CommandSet extends FileAIDCommonCommandSet
 				}
 
 				StringBuilder buffer = new StringBuilder();				
-				// Navigation requests use the shared navigation task. Other requests need a
-				// non-null sessionInfo, and get a new task when multi-tasking is supported.
+				// Navigation requests use the shared navigation task. Other requests with a
+				// sessionInfo get a new task when multi-tasking is supported.
 				if(bIgnorePreviousSession)
 				{					
 					taskHeader = getNavSubTaskHeader();
 				}
-				else
+				else if (sessionInfo != null)
 				{
 					// Checking if multi task supported
 					if (sessionInfo.isMultiTaskSupported())
@@ -729,8 +728,7 @@ public class FileAIDDB2CommandSet extends FileAIDCommonCommandSet
 	 */
 	private String createFADB2Header(){
 		StringBuffer fadb2Header = new StringBuffer();
-		// All requests except init are built with the api version. Because that version is static,
-		// it can be changed by another instance's constructor.
+		// All requests except init are built with the api version.
 		String[] values = {String.valueOf(apiCommandVersion),FADB2_CODE};
 		fadb2Header.append(FileAIDUtilities.expandString(FADB2_HEADER, values));
 		return fadb2Header.toString();
