@@ -269,7 +269,7 @@ public class FileAIDIMSCommandProvider extends HostServicesCommandProvider {
 				dynamicPSB = false;
 				dynamicDBDFilter = "";
 			}
-		} else if (startLocation.contains("IMSENV") && filter.isEmpty() && !vars[0].isEmpty()) {
+		} else if (startLocation.contains("IMSENV") && filter != null && filter.isEmpty() && !vars[0].isEmpty()) {
 			String[] imsEnv = startLocation.split("//");
 			if (imsEnv.length != 2) {
 				return hostResourceList;
