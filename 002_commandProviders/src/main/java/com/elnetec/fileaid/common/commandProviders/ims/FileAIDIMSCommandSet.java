@@ -439,7 +439,7 @@ public class FileAIDIMSCommandSet extends FileAIDCommonCommandSet {
 
         // translate the hex-encoded IMS environment names returned from the
         // host
-        if (FEATURE_IXENV_IS_HEX_ENCODED.includes(apiLevel)) {
+        if (xmlObject != null && FEATURE_IXENV_IS_HEX_ENCODED.includes(apiLevel)) {
             List<IXENV> envList = xmlObject.getFAEDITOR().getFAIMS().getIXENVLIST().getIXENV();
             for (IXENV env : envList) {
                 String hexEnv = env.getENV();
