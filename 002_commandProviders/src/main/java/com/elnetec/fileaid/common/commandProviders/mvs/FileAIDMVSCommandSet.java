@@ -285,7 +285,7 @@ public class FileAIDMVSCommandSet extends FileAIDCommonCommandSet {
 		    if (rc.intValue() != 0) {
 		      String[] msgArgs = new String[2];
 		      msgArgs[0] = rc.toString();
-		      msgArgs[1] = xml2Obj.getFAEDITOR().getFAMVS().getSRVMSG().getMSGTEXT();
+		      msgArgs[1] = xml2Obj.getFAEDITOR().getFAMVS().getSRVMSG() == null ? null : xml2Obj.getFAEDITOR().getFAMVS().getSRVMSG().getMSGTEXT();
 		      if ( msgArgs[1] != null ) {
 		        msgArgs[1] = Strings.parseHexString( msgArgs[1], sessionInfo.ccsid);
 		      } else {
@@ -566,7 +566,8 @@ public class FileAIDMVSCommandSet extends FileAIDCommonCommandSet {
 		String[] msgArgs = { ex.toString() };
 		throw new HostServicesCoreException(Messages.FAMVS_get_file_data_exception, msgArgs);    		
     } catch (IOException ex) {
-      ex.printStackTrace();
+      String[] msgArgs = { ex.toString() };
+      throw new HostServicesCoreException(Messages.FAMVS_get_file_data_exception, msgArgs);
     }
 	return obj;
   }
