@@ -25,6 +25,7 @@ import com.elnetec.frameworks.hostservices.server.core.HostServicesCommandProvid
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -38,10 +39,10 @@ public class FileAIDRDXCommandProvider extends HostServicesCommandProvider
   private static Logger logger = Logger.getLogger(FileAIDRDXCommandProvider.class);
 
   // the hashmap key : UserAccessToken + resourceURI
-  // WARNING: Hashmaps are not thread safe
-  private final Map<String, SessionInfo> m_Sessions = new HashMap<String, SessionInfo>();
+  // Both maps are wrapped so that single get, put and remove calls are synchronized
+  private final Map<String, SessionInfo> m_Sessions = Collections.synchronizedMap(new HashMap<String, SessionInfo>());
   // the hashmap key : host IP address
-  private final Map<String, HostInfo> m_hosts = new HashMap<String, HostInfo>();
+  private final Map<String, HostInfo> m_hosts = Collections.synchronizedMap(new HashMap<String, HostInfo>());
 
   // Information about the host
   public class HostInfo
@@ -244,8 +245,7 @@ public class FileAIDRDXCommandProvider extends HostServicesCommandProvider
   }
 
   /**
-   * Shared by every call on this provider instance and overwritten on each load or release, so
-   * concurrent requests for different users or resources can see each other's session.
+   * Not written by load or release, which each keep their own session reference for the call.
    */
   SessionInfo sessionInfo = null;
 
@@ -260,6 +260,7 @@ public class FileAIDRDXCommandProvider extends HostServicesCommandProvider
     String strResourceURI = "";
     String HCISystemKey = null;
     String sessionKey = null;
+    SessionInfo sessionInfo = null;
 
     try
     {
@@ -726,7 +727,7 @@ public class FileAIDRDXCommandProvider extends HostServicesCommandProvider
     HCISystemKey = keys[0];
     sessionKey = keys[1];
 
-    sessionInfo = getSessionInfo(sessionKey);
+    SessionInfo sessionInfo = getSessionInfo(sessionKey);
 
     try
     {
