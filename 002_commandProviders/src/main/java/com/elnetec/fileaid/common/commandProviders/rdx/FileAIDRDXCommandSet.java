@@ -29,13 +29,12 @@ public class FileAIDRDXCommandSet extends FileAIDCommonCommandSet
 	private static Logger logger = Logger.getLogger(FileAIDRDXCommandSet.class);
 
 	/**
-	 * The header opens FAWB and FARDX but not FX; the FX opening comes from createFXHeader or is
-	 * absent, while the trailer always closes FX as well.
+	 * The header opens FAWB and FARDX but not FX; the FX opening comes from createFXHeader,
+	 * while the trailer always closes FX as well.
 	 */
 	private static final String FR_XML_HEADER = "<FAWB><FARDX>"; //$NON-NLS-1$
 	/**
-	 * Every request ends with this trailer, so it closes FX even in checkAndSetOptions, where the
-	 * request starts from the header alone.
+	 * Every request ends with this trailer, so it closes the FX element opened by createFXHeader.
 	 */
 	private static final String FR_XML_TRAILER = "</FARDX></FAWB></FX>"; // $NON-NLS-1$
 	
@@ -116,7 +115,7 @@ public class FileAIDRDXCommandSet extends FileAIDCommonCommandSet
 			try {
 				if (isConnected()) {	
 					String[] values = new String[3];
-					StringBuilder xmlRequest = new StringBuilder(FR_XML_HEADER);
+					StringBuilder xmlRequest = createFXHeader(sessionInfo.getTaskHeader(), FR_XML_HEADER);
 					values[0] = FARDX_VERSION;
 					values[1] = FARDX_CODE;
 					values[2] = "N"; // $NON-NLS-1$
@@ -149,9 +148,9 @@ public class FileAIDRDXCommandSet extends FileAIDCommonCommandSet
 				if (rc != 0) {
 					String[] msgArgs = new String[2];
 					msgArgs[0] = rc.toString();
-					// The message text is run through parseHexString twice with the session code
-					// page, and an empty string takes its place when the result is null.
-					msgArgs[1] = Strings.parseHexString(xml2Obj.getFAWB().getFARDX().getSRVMSG().getMSGTEXT(), Integer.parseInt(sessionInfo.codePage));
+					// The message text is run through parseHexString once with the session code
+					// page, and an empty string takes its place when it is null.
+					msgArgs[1] = xml2Obj.getFAWB().getFARDX().getSRVMSG().getMSGTEXT();
 					if (msgArgs[1] != null){
 						msgArgs[1] = Strings.parseHexString(msgArgs[1], Integer.parseInt(sessionInfo.codePage));
 					} else {
