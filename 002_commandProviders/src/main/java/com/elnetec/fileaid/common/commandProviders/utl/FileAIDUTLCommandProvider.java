@@ -503,13 +503,14 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 
 		try {
 
-			// A failure to get the system is only printed; hciSystem then stays null and the later
-			// use below throws NullPointerException.
+			// A failure to get the system is passed to the caller as a HostServicesCoreException.
 			hciSystem = HCICommandsUtilities.getHCISystem(hostURI.getIPAddressURI(), userAccessToken);
 
 		} catch (EccException ex){
 
 			ex.printStackTrace();
+			String[] msgArgs = {hostURI.toString(), hostURI.getHostNameURIAsString(), ex.getMessage()};
+			throw HostServicesCoreUtilities.createHostServicesCoreException("hostservices_getresource_exception", msgArgs);
 
 		}
 
