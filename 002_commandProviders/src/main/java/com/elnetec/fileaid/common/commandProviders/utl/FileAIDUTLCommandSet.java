@@ -202,11 +202,11 @@ public class FileAIDUTLCommandSet extends  FileAIDCommonCommandSet {
 	    	    	sessionInfo.setTaskHeader(taskHeader);
 	    		}
 			} catch (EccException e) {
-				e.printStackTrace();
+				throw new HostServicesCoreException("FAUTL_get_metadata_exception", new String[] {e.toString()});
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new HostServicesCoreException("FAUTL_get_metadata_exception", new String[] {e.toString()});
 			} catch (SAXException e) {
-				e.printStackTrace();
+				throw new HostServicesCoreException("FAUTL_get_metadata_exception", new String[] {e.toString()});
 			}
 	    }
 	}
@@ -304,8 +304,11 @@ public class FileAIDUTLCommandSet extends  FileAIDCommonCommandSet {
         	throw new HostServicesCoreException("FAUTL_get_metadata_exception", msgArgs);
         } 
         catch(Exception ex) {
- 			// Every other exception is cast to HostServicesCoreException, so any other type here
- 			// surfaces as ClassCastException.
+ 			// Every other exception reaches the caller as a HostServicesCoreException; other types
+ 			// are wrapped first.
+ 			if (!(ex instanceof HostServicesCoreException)) {
+ 				throw new HostServicesCoreException("FAUTL_get_metadata_exception", new String[] {ex.toString()});
+ 			}
  			HostServicesCoreException hostServicesCoreException = (HostServicesCoreException) ex;
  			throw hostServicesCoreException;
          }
