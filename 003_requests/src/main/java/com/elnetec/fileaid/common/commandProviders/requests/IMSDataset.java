@@ -63,18 +63,27 @@ public class IMSDataset implements Serializable{
 	}
 
 	/**
-	 * Each field uses case-sensitive String.hashCode while equals ignores case, so "A" and "a"
-	 * compare equal but usually hash differently; keep this in mind before using these as hash
-	 * keys.
+	 * Each field is hashed after case folding, so values that equals treats as equal
+	 * regardless of case also hash the same.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + ((mDBD == null) ? 0 : mDBD.hashCode());
-		result = prime * result + ((mDD == null) ? 0 : mDD.hashCode());
-		result = prime * result + ((mDSN == null) ? 0 : mDSN.hashCode());
+		result = prime * result + ((mDBD == null) ? 0 : caseInsensitiveHash(mDBD));
+		result = prime * result + ((mDD == null) ? 0 : caseInsensitiveHash(mDD));
+		result = prime * result + ((mDSN == null) ? 0 : caseInsensitiveHash(mDSN));
 		return result;
+	}
+
+	private static int caseInsensitiveHash(String s) {
+		int h = 0;
+		for (int i = 0; i < s.length(); ) {
+			int cp = s.codePointAt(i);
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+			i += Character.charCount(cp);
+		}
+		return h;
 	}
 
 	@Override
