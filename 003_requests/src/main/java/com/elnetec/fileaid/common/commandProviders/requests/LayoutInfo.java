@@ -633,7 +633,7 @@ public class LayoutInfo implements Serializable {
 	}
 	
 	public boolean isContainODOField() {
-		if (this.layoutType == LayoutType.SINGLE && this.topLevelLayoutInfoList.get(0) != null) {
+		if (this.layoutType == LayoutType.SINGLE && this.topLevelLayoutInfoList.size() > 0 && this.topLevelLayoutInfoList.get(0) != null) {
 			return this.topLevelLayoutInfoList.get(0).isContainODOField();
 		}
 		else
@@ -709,6 +709,15 @@ public class LayoutInfo implements Serializable {
 		return bSameLayoutInfo;
 	}
 	
+	private boolean containsLibName(ArrayList<LayoutLibInfo> list, String name) {
+		for (LayoutLibInfo other : list) {
+			String otherName = other.getLayoutLibName();
+			if (name == null ? otherName == null : name.equalsIgnoreCase(otherName))
+				return true;
+		}
+		return false;
+	}
+	
 	/**check if two library name are the same, only simple verification		
 	 * 
 	 * @param anotherList
@@ -722,10 +731,9 @@ public class LayoutInfo implements Serializable {
 		if (this.layoutLibraryNames.size() == anotherList.size()) {
 			// check each of the library name
 			for (LayoutLibInfo lib : this.layoutLibraryNames) {
-				// contains uses LayoutLibInfo.equals, which also compares outer layouts, so
-				// entries from another layout only match when the two layouts are equal by
-				// identity.
-				if (!anotherList.contains(lib)) {
+				// compare by library name only, since LayoutLibInfo.equals also compares
+				// outer layouts.
+				if (!containsLibName(anotherList, lib.getLayoutLibName())) {
 					return bSameLib;
 				}
 			}
