@@ -165,26 +165,27 @@ public class HciFormatter
 		{
 			IHciByteToken fixedLengthToken = (IHciByteToken)token;
 			Object byteObj = fixedLengthToken.getObj();
+			int byteLen = byteObj instanceof Integer ? Integer.BYTES
+				: (byteObj instanceof Short ? Short.BYTES : bytes.length);
 
 			// this is a byte token
 			// first let's make sure we have enough bytes to fill this token
 			if (fixedLengthToken.getBytesToFill() != null)
 			{
-				// This length check uses the byte[] form of the object, but an Integer or Short is
-				// encoded below as big-endian bytes of a different length, which the check after
-				// the write accounts for.
-				if (bytes.length > fixedLengthToken.getBytesToFill())
+				// This length check uses the encoded length of the object, so an Integer or Short
+				// counts as its big-endian binary size.
+				if (byteLen > fixedLengthToken.getBytesToFill())
 				{
 					throw new HciFormattingException("Insufficient segment length for token" //$NON-NLS-1$
 						+ (tokenStr != null ? ": " + tokenStr : "")); //$NON-NLS-1$
 				}
 				// if the token is smaller than the number bytes needed for the token and it is
 				// right-aligned, then pad up to the end
-				else if (bytes.length < fixedLengthToken.getBytesToFill())
+				else if (byteLen < fixedLengthToken.getBytesToFill())
 				{
 					if (fixedLengthToken.getAlign() == IHciToken.ALIGN.RIGHT)
 					{
-						pad(fixedLengthToken.getPadByte(), fixedLengthToken.getBytesToFill() - bytes.length);
+						pad(fixedLengthToken.getPadByte(), fixedLengthToken.getBytesToFill() - byteLen);
 					}
 				}
 			}
