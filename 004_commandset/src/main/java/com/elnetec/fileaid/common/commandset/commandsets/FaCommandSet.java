@@ -240,8 +240,17 @@ public abstract class FaCommandSet extends CommandSetBase implements IFaCommandS
 					} 
 					catch(HostServicesCoreException | IOException e) 
 					{
-						// The session object already exists at this point but is not closed here;
+						// The session object already exists at this point and is closed here;
 						// the caller never receives it.
+						try
+						{
+							closeSession(faSession);
+						}
+						catch (CommandSetException closeEx)
+						{
+							logger.warn(new StringBuilder("Exception caught while attempting to cleanup the HCI communication session for taskId: ").
+									append(taskId).toString(), closeEx);
+						}
 						throw new CommandSetException(CommandSetMessages.getMessage("InitializeSessionFailure", new Object[] { taskId }), e);
 					}
 				}
