@@ -1,10 +1,11 @@
 package com.elnetec.fileaid.common.conversion.converter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
- * Holds one array slot, filled by the default ICU converter, so a further registerConverter call
- * overflows converters with ArrayIndexOutOfBoundsException.
+ * Starts with one array slot, filled by the default ICU converter; a further registerConverter call
+ * grows converters as needed.
  */
 public class Char2ByteConverterFactory {
 	private  ArrayList<String> converterName = new ArrayList<String>();
@@ -43,6 +44,9 @@ public class Char2ByteConverterFactory {
 	}
 	
 	public void registerConverter(ICharByteConverter converter, String name){
+		if (converterName.size() >= converters.length){
+			converters = Arrays.copyOf(converters, converterName.size() + 1);
+		}
 		converterName.add(name);
 		// Relies on names and converters staying index-aligned; the name is added before the slot
 		// is written.
