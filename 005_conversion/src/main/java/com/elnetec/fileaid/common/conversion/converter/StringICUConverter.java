@@ -360,7 +360,11 @@ public class StringICUConverter implements ICharByteConverter
 		byte[] bRead = new byte[length];
 		try
 		{			
-			in.read(bRead,offset,length);
+			int total = 0, n;
+			while (total < length && (n = in.read(bRead, offset + total, length - total)) > 0)
+			{
+				total += n;
+			}
 		}
 		catch(Exception e)
 		{
@@ -886,11 +890,17 @@ public class StringICUConverter implements ICharByteConverter
 
 
 		}
-		// Bytes after the last shift byte are decoded as a final SBCS run.
+		// Bytes after the last shift byte, or the whole range when there is none, are decoded as
+		// a final SBCS run.
 		if ( iPassed < offset + length - 1)
 		{
-			iConvertedchars.appendChars(readString(srcbytes, ccsid, iPassed + 1,
-					offset + length -1 - iPassed, cReplace));
+			int start = iPassed + 1, len = offset + length -1 - iPassed;
+			if ( iPassed == offset )
+			{
+				start = offset; len = length;
+			}
+			iConvertedchars.appendChars(readString(srcbytes, ccsid, start,
+					len, cReplace));
 
 		}
 		// The result is always flagged as containing invalid bytes.
