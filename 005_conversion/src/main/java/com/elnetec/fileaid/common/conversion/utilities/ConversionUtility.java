@@ -611,8 +611,8 @@ public class ConversionUtility
 		/* Bias exp & set the 8 bit exp flag */
 		iExp = iExp + 64;
 
-		// a result exponent below -64 gives a signed zero, above 127 an overflow
-		if (iExp < -64L) 
+		// a biased exponent below 0 gives a signed zero, above 127 an overflow
+		if (iExp < 0L) 
 		{
 			// Returns only the sign bit, an IBM signed zero, for magnitudes too small to
 			// represent.
@@ -1293,7 +1293,7 @@ public class ConversionUtility
 			}
 		}
 		
-		if (iByteIndex > 0) {
+		if (iByteIndex > 0 || length < DB2_DECIMAL_BYTE_LENGTH) {
 		     // Counts how many bytes from the right end the number occupies. "123" uses 2 bytes.
 		     // When that count exceeds the target length, an overflow is raised.
 		     int len = DB2_DECIMAL_BYTE_LENGTH  - iByteIndex - 1;
