@@ -56,10 +56,11 @@ public class CharacterMVSFile extends CharacterBasedFile {
 			}
 
 		} catch (Exception ex) {
-			if (JAVALOGGER.isLoggable(Level.INFO)) {
-				JAVALOGGER.logp(Level.INFO, THIS_CLASS_NAME, "open()",
+			if (JAVALOGGER.isLoggable(Level.SEVERE)) {
+				JAVALOGGER.logp(Level.SEVERE, THIS_CLASS_NAME, "open()",
 						"Error openning file: " + getFullyQualifiedFileName(), ex);
 			}
+			throw new RuntimeException("Error openning file: " + getFullyQualifiedFileName(), ex);
 		}
 	}
 }

@@ -41,12 +41,12 @@ public abstract class FileInstance implements IFileInstance {
 	}
 
 	/**
-	 * The flag is set before open, so a failed open is not retried until cleanup resets it.
+	 * The flag is set after open, so a failed open is retried by the next initialize.
 	 */
 	public synchronized void initialize() {
 		if(!isInitialized) {
-			isInitialized = true;
 			open();
+			isInitialized = true;
 		}
 	}
 
