@@ -16,9 +16,15 @@ public class ExprEvalUtilities {
     		return (BigDecimal) num;
     	}
     	
-    	// Goes through doubleValue, so values of Long beyond 2^53 lose precision.
-    	// BigDecimal.valueOf uses the shortest decimal string, so 0.1f becomes 0.10000000149011612
-    	// rather than 0.1.
+    	// A Long from 2^53 up, which a double may not hold, is converted exactly, and Float uses
+    	// its own shortest decimal string, so 0.1f becomes 0.1. Other values go through
+    	// doubleValue, so 10 becomes 10.0.
+    	if (num instanceof Long && Math.abs(num.doubleValue()) >= (1L << 53)){
+    		return BigDecimal.valueOf(num.longValue());
+    	}
+    	if (num instanceof Float){
+    		return new BigDecimal(num.toString());
+    	}
     	return BigDecimal.valueOf(num.doubleValue());
     }
 
