@@ -59,17 +59,14 @@ public class Date2Str extends DateMacroBase {
 	private DateFormat getOutputDateFormat(String format) {
 		// Formats are cached per pattern string for the life of this macro, so distinct patterns
 		// keep accumulating.
-		DateFormat dateFormat = dateFormatMap.get(format);
-		if (dateFormat == null) {
-			synchronized (dateFormatMap) {
-				// This test reuses the local read outside the lock, so two threads can still each
-				// create and store a format.
-				if (dateFormat == null) {
-					dateFormat = new SimpleDateFormat(format);
-					dateFormatMap.put(format, dateFormat);
-				}
+		synchronized (dateFormatMap) {
+			DateFormat dateFormat = dateFormatMap.get(format);
+			// The cached format is only cloned, so each caller formats with its own instance.
+			if (dateFormat == null) {
+				dateFormat = new SimpleDateFormat(format);
+				dateFormatMap.put(format, dateFormat);
 			}
+			return (DateFormat) dateFormat.clone();
 		}
-		return dateFormat;
 	}
 }
