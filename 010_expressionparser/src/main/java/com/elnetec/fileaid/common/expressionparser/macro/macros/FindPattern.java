@@ -39,7 +39,7 @@ public class FindPattern extends MacroBase {
 	 *         params[0] -- source String
 	 *         params[1] -- String pattern 
 	 *         params[2] -- Number  starting position  within source string. This is a 1 origin parameter.
-	 * @return The matched text, or null if no match is found (0 if the source or pattern is null).
+	 * @return The matched text, or null if no match is found or the source or pattern is null.
 	 * @throws ExprEvaluationException 
 	 */
 	@Override
@@ -53,8 +53,8 @@ public class FindPattern extends MacroBase {
 		String regex = (String) params.get(1);
 		////////////////////////////////////////////////
 		if (source == null || regex == null) {
-			// A null source or pattern yields the Integer 0 here, not a String or null.
-			return 0;
+			// A null source or pattern yields null.
+			return null;
 		}
 		int srcLength = source.length();
 		//////////////////////////////////////////////////		
