@@ -85,6 +85,10 @@ public class PadLeft extends MacroBase
         int i = 0;
         int padLen = ch.codePointCount(0, ch.length());
         int inputLen = val.codePointCount(0, val.length());
+        if (inputLen >= l)
+        {
+            return val;
+        }
         // padding
         while (i < l)
         {
