@@ -88,7 +88,7 @@ public class PadRight extends MacroBase
         {
             for (int j = 0; j < padLen; j++)
             {
-                cb.appendCodePoint(ch.codePointAt(j));
+                cb.appendCodePoint(ch.codePointAt(ch.offsetByCodePoints(0, j)));
                 i++;
             }
         }
