@@ -53,9 +53,9 @@ public class Str2Date extends DateMacroBase
         {
             String theDate = (String) params.get(0);
             String format = (String) params.get(1);
-            // Formats are cached per pattern string, so repeated calls with the same pattern reuse
-            // one SimpleDateFormat instance.
-            DateFormat tempdf = getInputDateFormat(format);
+            // Formats are cached per pattern string; each call parses with its own copy of the
+            // cached SimpleDateFormat instance.
+            DateFormat tempdf = (DateFormat) getInputDateFormat(format).clone();
             Calendar cal = MacroUtilities.formatdate(theDate, tempdf);
             return getDateReturnValue(context, cal);
         }
@@ -68,15 +68,15 @@ public class Str2Date extends DateMacroBase
      * @param format Input format, used to convert STRING values to DATE objects.
      * @return The format to the specified input date format.
      */
-    private DateFormat getInputDateFormat(String format)
+    private synchronized DateFormat getInputDateFormat(String format)
     {
         DateFormat dateFormat = dateFormatMap.get(format);
         if (dateFormat == null)
         {
             synchronized (dateFormatMap)
             {
-                // This re-tests the local variable, not the map, so a second thread that waited on
-                // the lock still creates and stores its own instance.
+                // This re-tests the local variable, not the map; the method-level lock already
+                // covers the lookup above, so only one instance is created per pattern.
                 if (dateFormat == null)
                 {
                     dateFormat = new SimpleDateFormat(format);
