@@ -36,15 +36,14 @@ public class MacroUtilities
         if(text == null || subText == null)
             return -1;
         
-        // Only the first occurrence at or after start is examined. If it is not whole-word
-        // delimited, the result is -1 even when a later occurrence would qualify: findword("cats
-        // cat", "cat", 0) returns -1.
+        // Occurrences at or after start are examined in turn until one is whole-word
+        // delimited; a later occurrence may qualify: findword("cats
+        // cat", "cat", 0) returns 5.
         int i = text.indexOf(subText, start);
         // the match must be followed and preceded by whitespace (or a text boundary)
-        if(i>=0 && i + subText.length() < text.length() && !Character.isWhitespace(text.charAt(i + subText.length())))
-            i = -1;
-        else if(i>0 && !Character.isWhitespace(text.charAt(i - 1)))
-            i = -1;
+        while(i>=0 && ((i + subText.length() < text.length() && !Character.isWhitespace(text.charAt(i + subText.length())))
+                || (i>0 && !Character.isWhitespace(text.charAt(i - 1)))))
+            i = i < text.length() ? text.indexOf(subText, i + 1) : -1;
         return i;
 
         
