@@ -33,10 +33,9 @@ public class BDivideNode extends BinaryOpNode
             if(_type == ExprEvalTypes.BigDecimal) {
                 BigDecimal l = ExprEvalUtilities.toBigDecimal((Number)leftOperand);
                 BigDecimal r = ExprEvalUtilities.toBigDecimal((Number)rightOperand);
-                // equals() compares the scale as well, so a zero such as 0.00 does not match
-                // BigDecimal.ZERO and reaches divide, which then throws ArithmeticException rather
-                // than "0200".
-                if(r.equals(BigDecimal.ZERO))
+                // signum() ignores the scale, so a zero such as 0.00 also raises "0200" rather
+                // than reaching divide.
+                if(r.signum() == 0)
                     throw new ExprEvaluationException("0200", null);
                 
                 // The result keeps the dividend's scale, rounded half up: 10 / 4 gives 3, and 1.0
