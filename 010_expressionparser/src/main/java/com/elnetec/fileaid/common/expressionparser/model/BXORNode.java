@@ -23,10 +23,10 @@ public class BXORNode extends BinaryOpNode {
       Object[] args = {_op};
       throw new ExprEvaluationException("0206", args);
     }
-    else if (_type == ExprEvalTypes.Long)       return ((Long) leftOperand ^ (Long) rightOperand);
-    else if (_type == ExprEvalTypes.Int)        return (((Integer) leftOperand) ^ (Integer) rightOperand);
-    else if (_type == ExprEvalTypes.Short)      return (short) (((Short) leftOperand) ^ (Short) rightOperand);
-    else if (_type == ExprEvalTypes.Byte)       return (byte) (((Byte) leftOperand) ^ (Byte) rightOperand);
+    else if (_type == ExprEvalTypes.Long)       return (((Number) leftOperand).longValue() ^ ((Number) rightOperand).longValue());
+    else if (_type == ExprEvalTypes.Int)        return (((Number) leftOperand).intValue() ^ ((Number) rightOperand).intValue());
+    else if (_type == ExprEvalTypes.Short)      return (short) (((Number) leftOperand).shortValue() ^ ((Number) rightOperand).shortValue());
+    else if (_type == ExprEvalTypes.Byte)       return (byte) (((Number) leftOperand).byteValue() ^ ((Number) rightOperand).byteValue());
 
     return null;
   }
