@@ -77,9 +77,9 @@ public class BlockNode extends ExprNodeBase {
     }
 
     // Make sure we do not swallow return exceptions here
-   	evaluateChildren(context);
-   	// Nested blocks always yield null, even though their children produced values.
-   	return null;
+   	Object value = evaluateChildren(context);
+   	// Nested blocks yield the value of their last child.
+   	return value;
   }
 
   private Object evaluateChildren(IExprEvalContext context) throws ExprEvaluationException {
