@@ -65,10 +65,10 @@ public class IfStatementNode extends ExprNodeBase {
         if( children.length == 3 )
         	elseChild = jjtGetChild(2);
         
-        // A null condition value fails on unboxing here; a false condition with no ELSE yields
+        // A null condition value is treated as false; a false condition with no ELSE yields
         // null.
         Boolean result = (Boolean)condChild.evaluate(context);
-        if( result )
+        if( result != null && result )
         	return thenChild.evaluate(context);
         else if( children.length == 3 )
         	return elseChild.evaluate(context);
