@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 public class InNode extends ExprNodeBase {
 
 	/**
-	 * Set from the left operand during validateTypes, and it selects the comparison branch in
+	 * Set from the operand types during validateTypes, and it selects the comparison branch in
 	 * evaluate.
 	 */
 	protected ExprEvalTypes _compareType = ExprEvalTypes.Invalid;
@@ -121,6 +121,8 @@ public class InNode extends ExprNodeBase {
         	INode inListElement = jjtGetChild(i);
         	inListElement.validateTypes(context);
             ExprEvalTypes rType = inListElement.getType();
+            if( lType.isNumeric() && rType.isNumeric() && rType != lType )
+                _compareType = ExprEvalTypes.BigDecimal;
             
             // A String left operand accepts any element type.
             boolean typesMatch = ( lType.isNumeric() && rType.isNumeric() ) ||
