@@ -6,9 +6,11 @@ import com.elnetec.fileaid.common.jaxb.core.JaxbException;
 import com.elnetec.workbench.jaxbmoxy.service.TopazJaxb;
 import com.elnetec.workbench.jaxbmoxy.service.TopazJaxbException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 import java.util.Properties;
 
@@ -157,15 +159,19 @@ public class JaxbServiceImpl implements IJaxbService
 
         try
         {
-            // No charset is given, so the writer uses the platform default encoding, not any
-            // encoding set in the properties. The writer is neither flushed nor closed here, and
-            // the caller keeps ownership of the stream.
-            OutputStreamWriter writer = new OutputStreamWriter(xmlStream);
+            // The writer encodes as UTF-8, the JAXB default encoding. The writer is flushed but not
+            // closed here, and the caller keeps ownership of the stream.
+            OutputStreamWriter writer = new OutputStreamWriter(xmlStream, StandardCharsets.UTF_8);
             TopazJaxb.marshal(javaObj, writer, marshallerProperties, objectFactories);
+            writer.flush();
         }
         catch (TopazJaxbException e)
         {
             // The stream may already hold partial output when this is thrown.
+            throw new JaxbException("Marshalling failed for object: " + Objects.toString(javaObj), e); //$NON-NLS-1$
+        }
+        catch (IOException e)
+        {
             throw new JaxbException("Marshalling failed for object: " + Objects.toString(javaObj), e); //$NON-NLS-1$
         }
     }
