@@ -114,8 +114,8 @@ public class FileAIDMessage {
      */
     public FileAIDMessage(int returncode, int reasoncode, String resourcetoken, String msgParams, String bundleName, String msgPrefix)
     {
-    	// Each value is passed as given, with no null checks; a null msgParams makes getMessage
-    	// throw later.
+    	// Each value is passed as given, with no null checks; with a null msgParams getMessage
+    	// passes no arguments, so the handler fills in the codes.
     	this.setRESOURCETOKEN(resourcetoken);
     	this.setREASONCODE(reasoncode);
     	this.setRETURNCODE(returncode);    	
@@ -291,8 +291,8 @@ public class FileAIDMessage {
       {
     	  // Parameters travel as one string joined by "~"; for example "A~B" gives the arguments
     	  // {"A","B"}. String.split takes a regex, and "~" has no special meaning there. A null
-    	  // messageParms throws NullPointerException here.
-    	  String args[] = messageParms.split(FileAIDMessagingConstants.Args_Separator);
+    	  // messageParms passes no arguments, so the handler fills in the return and reason code.
+    	  String args[] = (messageParms == null) ? null : messageParms.split(FileAIDMessagingConstants.Args_Separator);
     	  // The formatted text is stored back into the message, so toString shows the text from
     	  // the last getMessage call.
     	  setMESSAGETEXT(FileAIDMessagingHandler.getInstance().getMessage(returnCode, reasonCode, resourceToken, messagePrefix,  args, bundleToken, locale) );
