@@ -85,8 +85,10 @@ public class FileAIDMessageList
 	 */
     public void clearFILEAIDMESSAGELIST()
     {
-    	// Uses the field directly, so this throws if the list was never created.
-    	this.faMessageList.clear();
+    	// Does nothing if the list was never created.
+    	if (this.faMessageList != null) {
+    		this.faMessageList.clear();
+    	}
     }
 	/**
 	 * 
@@ -203,9 +205,8 @@ public class FileAIDMessageList
      */
     public FileAIDMessage getMessageLast()
     {
-    	// Throws NullPointerException on a never-created list; an empty list gives index -1, which
-    	// returns null.
-    	return getMessageListElement( faMessageList.size() - 1 );
+    	// A never-created or empty list gives index -1, which returns null.
+    	return getMessageListElement( getMessageListSize() - 1 );
     }
     
     
