@@ -55,9 +55,8 @@ public class FileAIDMessagingFactory_Core implements IMessagingFactory {
 			Object[] messageArgs, String bundleToken, String bundlePrefix) {
 	    String cssb = ""; //$NON-NLS-1$
 	    if(messageArgs!=null && messageArgs.length > 0){
-	    	// The array is cast to String[], so an argument array of any other runtime type fails
-	    	// here with ClassCastException. For example, {"A","B"} becomes "A~B".
-	    	for(String arg : (String[]) messageArgs){
+	    	// Each argument is appended in its string form. For example, {"A","B"} becomes "A~B".
+	    	for(Object arg : messageArgs){
 	    		cssb += arg +"~"; //$NON-NLS-1$
 	    	}
 	    	// Strips the trailing separator. Note that lastIndexOf finds a "~" inside the final
