@@ -9,10 +9,10 @@ import java.util.ResourceBundle;
 public class Messages
 {
   /**
-   * Used as the base name for ResourceBundle.getBundle in loadBundle, with a leading slash, unlike
+   * Used as the base name for ResourceBundle.getBundle in loadBundle, matching
    * the "resources/usermessages" name the Activator loads.
    */
-  private static final String BUNDLE_NAME = "/resources/usermessages"; //$NON-NLS-1$
+  private static final String BUNDLE_NAME = "resources/usermessages"; //$NON-NLS-1$
 
   public static String fadb2_label_ssid = "fadb2_label_ssid"; //$NON-NLS-1$
 
