@@ -267,8 +267,7 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 
         } catch (Exception ex) {
 		
-			// Only HostServicesCoreException reaches the caller; anything else is printed and the
-			// partly built object, or null, is returned.
+			// A HostServicesCoreException is rethrown as is; anything else is wrapped in one.
 			if (ex instanceof HostServicesCoreException)
 			{
 				HostServicesCoreException theException = (HostServicesCoreException)ex;
@@ -276,7 +275,8 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 			}
 			else
 			{
-				ex.printStackTrace();
+				String[] msgArgs = {ex.toString()};
+				throw new HostServicesCoreException("FAMVS_MultiBlock_Receive_Error",msgArgs);
 			}
         }
 
