@@ -50,8 +50,8 @@ public class HciHostURI extends BaseHostURI implements IHciHostURI
     
     public HciHostURI(URI hostURI) throws FileAIDModelException
     {
-        // URI.getPort returns -1 when no port is present, so the port is -1 rather than null.
-        this(hostURI.getHost(), hostURI.getPort());
+        // URI.getPort returns -1 when no port is present, which is mapped to a null port.
+        this(hostURI.getHost(), hostURI.getPort() == -1 ? null : Integer.valueOf(hostURI.getPort()));
     }
     
     // The underlying host URI is created without the system type suffix
