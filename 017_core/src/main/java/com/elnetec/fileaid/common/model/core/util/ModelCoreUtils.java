@@ -233,7 +233,9 @@ public class ModelCoreUtils {
 
 			int periodIndex = hostResourceUriString.lastIndexOf("/"); //$NON-NLS-1$
 
-			containerName = hostResourceUriString.substring(startCin, periodIndex);
+			if (periodIndex >= startCin) {
+				containerName = hostResourceUriString.substring(startCin, periodIndex);
+			}
 		} else if (hostResourceUriString.startsWith("dbschema:///")) { //$NON-NLS-1$
 			// DBHostResourceURI
 			int startCin = hostResourceUriString.indexOf(SCHEME_END) + SCHEME_END.length();
