@@ -37,8 +37,9 @@ public class URIEncodeUtil {
 			StringBuilder sb = new StringBuilder(mxl * 3);
 
 			for (int i = 0; i < mxl; ++i) {
-				// Each character is tested as a one-character string against the allowed set.
-				String esc = ia.substring(i, i + 1);
+				// Each code point is tested as a string against the allowed set.
+				String esc = ia.substring(i, ia.offsetByCodePoints(i, 1));
+				i += esc.length() - 1;
 				if (ALLOWED_CHARS.indexOf(esc) != -1) {
 					sb.append(esc);
 				} else {
@@ -104,6 +105,10 @@ public class URIEncodeUtil {
 					break;
 
 				default:
+					if (b > 0x7F) {
+						decodedURI.append((char) b);
+						continue;
+					}
 					break;
 			}
 
@@ -114,7 +119,11 @@ public class URIEncodeUtil {
 				character = (character << 6) | (b & 0x3F);
 				--uriPartAt;
 				if (uriPartAt == 0) {
-					decodedURI.append((char) character);
+					if (Character.isValidCodePoint(character)) {
+						decodedURI.appendCodePoint(character);
+					} else {
+						decodedURI.append((char) character);
+					}
 				}
 			} else if ((b & (1 << 7)) == 0) {
 				decodedURI.append((char) b);
