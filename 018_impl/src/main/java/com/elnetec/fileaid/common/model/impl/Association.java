@@ -234,9 +234,8 @@ public class Association implements IAssociation {
 
 	@Override
 	public String toString() {
-		// Throws NullPointerException for an undefined association because either side may be
-		// null.
-		return new StringBuilder().append("Association: {").append("parentField: ").append(parentObject.toString())
-				.append("; ").append("childField: ").append(childObject.toString()).append("}").toString();
+		// Either side may be null for an undefined association and is then shown as "null".
+		return new StringBuilder().append("Association: {").append("parentField: ").append(String.valueOf(parentObject))
+				.append("; ").append("childField: ").append(String.valueOf(childObject)).append("}").toString();
 	}
 }
