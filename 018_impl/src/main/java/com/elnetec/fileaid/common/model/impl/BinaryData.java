@@ -101,9 +101,9 @@ public class BinaryData implements IBinaryData
     @Override
     public int hashCode()
     {
-        // Objects.hashCode on an array uses its identity, and equals compares array references. So
-        // two wrappers are equal only when they hold the very same array, not just equal contents.
-        return Objects.hashCode(data);
+        // Hashing and equality use the array contents, so two wrappers holding equal bytes are
+        // equal even when they hold different arrays.
+        return Arrays.hashCode(data);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class BinaryData implements IBinaryData
         if (o instanceof IBinaryData)
         {
             byte[] other = ((IBinaryData)o).getData();
-            return Objects.equals(getData(), other);
+            return Arrays.equals(getData(), other);
         }
         else if (o instanceof byte[])
         {
             byte[] other = (byte[])o;
-            return Objects.equals(getData(), other);
+            return Arrays.equals(getData(), other);
         }
         else
         {
