@@ -35,7 +35,7 @@ public class ConnectionList implements
    {
       this();
 
-      for (IConnectionListEntry connEntry : _connections.values())
+      for (IConnectionListEntry connEntry : connList.getConnectionEntries())
       {
          IConnection thisNewConn = getFactory().createConnection(connEntry.getConnection());
 
