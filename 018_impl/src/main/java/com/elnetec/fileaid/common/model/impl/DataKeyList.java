@@ -66,9 +66,9 @@ public class DataKeyList implements IDataKeyList {
 	public int hashCode() {
 		int hc = 0;
 		for ( IDataKey dataKey : this.getDataKeys()) {
-			// Iteration order of a HashSet is not fixed, so this order-sensitive sum can differ
-			// for two equal lists, which breaks the hashCode contract with equals.
-			hc = 13*hc + dataKey.hashCode();
+			// Iteration order of a HashSet is not fixed, so an order-insensitive sum is used
+			// to keep the hashCode contract with equals.
+			hc += dataKey.hashCode();
 		}
 		return hc;
 	}
