@@ -76,9 +76,9 @@ public class Field implements IField, Comparable<IAssociable> {
 		if (o instanceof Field) {
 			Field f = (Field)o;
 			try {
-				// Field ids are compared by reference, so two fields match only when they share
-				// the same cached id instance, not when their ids are merely equal.
-				if (parentRecordDef.equals(f.parentRecordDef) && getFieldId() == f.getFieldId()) {
+				// Field ids are compared by value, so two fields match when their ids are equal,
+				// even if they are separate id instances.
+				if (parentRecordDef.equals(f.parentRecordDef) && getFieldId().equals(f.getFieldId())) {
 					return true;
 				} else {
 					return false;
