@@ -191,9 +191,8 @@ public class Host implements IHost {
 
 	@Override
 	public int hashCode() {
-		// Unlike equals, this mixes in the description, so equal Hosts with different descriptions
-		// get different hash codes.
-		return getHostURI().hashCode() * 31 + Objects.hashCode(getDisplayName()) * 17 + Objects.hashCode(getDescription());
+		// Like equals, this leaves out the description, so equal Hosts get equal hash codes.
+		return getHostURI().hashCode() * 31 + Objects.hashCode(getDisplayName()) * 17;
 	}
 
 }
