@@ -99,10 +99,11 @@ public class Layout implements ILayout {
             }
 
             if(childEntry instanceof ILayoutFieldContainer) {
-                // Searches nested containers depth-first and returns the direct child that holds
-                // the entry at any depth.
-                if(((ILayoutFieldContainer)childEntry).findParent(layoutEntry) != null) {
-                    return (ILayoutFieldContainer) childEntry;
+                // Searches nested containers depth-first and returns the container that directly
+                // holds the entry at any depth.
+                ILayoutFieldContainer nestedParent = ((ILayoutFieldContainer)childEntry).findParent(layoutEntry);
+                if(nestedParent != null) {
+                    return nestedParent;
                 }
             }
         }
