@@ -87,8 +87,11 @@ public class LayoutFieldGroup  implements ILayoutFieldGroup {
                 return this;
             }
 
-            if ((childEntry instanceof ILayoutFieldContainer) && (((ILayoutFieldContainer) childEntry).findParent(layoutEntry) != null)) {
-                return (ILayoutFieldContainer) childEntry;
+            if (childEntry instanceof ILayoutFieldContainer) {
+                ILayoutFieldContainer foundParent = ((ILayoutFieldContainer) childEntry).findParent(layoutEntry);
+                if (foundParent != null) {
+                    return foundParent;
+                }
             }
         }
         return null;
@@ -110,11 +113,11 @@ public class LayoutFieldGroup  implements ILayoutFieldGroup {
         ILayoutEntry clonedLayoutEntry = null;
 
         if (layoutEntry instanceof ILayoutField) {
-            // The clone gets the layout, not this group, as its container, so its qualified name
-            // has no group prefix.
-            clonedLayoutEntry = this.getFactory().createLayoutField(this.layout, (ILayoutField) layoutEntry);
+            // The clone gets this group as its container, so its qualified name carries the
+            // group prefix.
+            clonedLayoutEntry = this.getFactory().createLayoutField(this, (ILayoutField) layoutEntry);
         } else if (layoutEntry instanceof ILayoutFieldGroup) {
-            clonedLayoutEntry = this.getFactory().createLayoutFieldGroup(this.layout, (ILayoutFieldGroup) layoutEntry);
+            clonedLayoutEntry = this.getFactory().createLayoutFieldGroup(this, (ILayoutFieldGroup) layoutEntry);
         }
         // An entry that is neither a field nor a group leaves the clone null, and null is then
         // added to the list.
