@@ -152,11 +152,11 @@ public class PasswordCredentials extends BaseCredentials implements IPasswordCre
 
     @Override
     public boolean equals(Object o) {
-        if ((o == null) || ((o instanceof IPasswordCredentials) == false)) {
+        if ((o == null) || ((o instanceof PasswordCredentials) == false)) {
             return false;
         }
-        // Another IPasswordCredentials implementation passes the instanceof check and then throws
-        // ClassCastException here.
+        // Other IPasswordCredentials implementations are never equal to this one and return false
+        // above.
         final PasswordCredentials pc = (PasswordCredentials)o;
         if (!super.equals(o)) {
             return false;
@@ -183,7 +183,7 @@ public class PasswordCredentials extends BaseCredentials implements IPasswordCre
     public String toString() {
         // The encrypted password is included in the output as stored, and a null user id appears
         // as "null".
-        return new StringBuilder(this.getUserID())
+        return new StringBuilder(String.valueOf(this.getUserID()))
         .append(", ")
         .append(encryptedPassword)
         .toString();
@@ -198,11 +198,11 @@ public class PasswordCredentials extends BaseCredentials implements IPasswordCre
             return cmp;
         }
         if (this.getUserID() != null) {
-            cmp = this.getUserID().compareTo(((IPasswordCredentials)o).getUserID());
+            cmp = (((IPasswordCredentials)o).getUserID() == null) ? 1 : this.getUserID().compareTo(((IPasswordCredentials)o).getUserID());
             if (cmp != 0) {
                 return cmp;
             }
-        } else if (o != null) {
+        } else if (((IPasswordCredentials)o).getUserID() != null) {
             return -1;
         }
         return 0;
