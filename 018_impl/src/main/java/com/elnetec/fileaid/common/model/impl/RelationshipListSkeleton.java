@@ -215,9 +215,27 @@ public class RelationshipListSkeleton implements IRelationshipListSkeleton {
      * @throws FileAIDModelException 
      */
     public void dropRelationship(IRelationshipSkeleton relationshipSkeleton) throws FileAIDModelException {
-	// Only the list entry is removed. Its monikers stay in the cache, so
-	// hasRelationshipForDataInstance() can still return true for them.
-	relSkeletonList.remove(relationshipSkeleton);
+	// The list entry is removed. Its monikers leave the cache unless another relationship
+	// skeleton or the unrelated monikers still reference them.
+	if (relSkeletonList.remove(relationshipSkeleton)) {
+	    IDataInstanceMoniker[] monikers = { relationshipSkeleton.getParentDataInstanceMoniker(),
+		    relationshipSkeleton.getChildDataInstanceMoniker() };
+	    for (IDataInstanceMoniker moniker : monikers) {
+		if (!unrelatedDataInstanceMonikers.contains(moniker) && !isReferencedByRelationship(moniker)) {
+		    dataInstanceMonikerCache.remove(moniker);
+		}
+	    }
+	}
+    }
+
+    private boolean isReferencedByRelationship(IDataInstanceMoniker moniker) throws FileAIDModelException {
+	for (IRelationshipSkeleton rel : relSkeletonList) {
+	    if (Objects.equals(moniker, rel.getParentDataInstanceMoniker())
+		    || Objects.equals(moniker, rel.getChildDataInstanceMoniker())) {
+		return true;
+	    }
+	}
+	return false;
     }
     
     public IModelFactory getFactory() {
