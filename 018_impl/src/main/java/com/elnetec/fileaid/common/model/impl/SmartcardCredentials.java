@@ -56,8 +56,8 @@ public class SmartcardCredentials extends BaseCredentials implements ISmartcardC
 
     @Override
     public int hashCode() {
-    	// Mixes the base hash with the string hash; a null string contributes 0.
-    	return super.hashCode() * 7 + Objects.hashCode(this.getAuthenticationString());
+    	// Uses the string hash alone, matching equals; a null string gives 0.
+    	return Objects.hashCode(this.getAuthenticationString());
     }
 
     @Override
