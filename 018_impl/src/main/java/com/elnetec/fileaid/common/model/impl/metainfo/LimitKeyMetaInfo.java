@@ -30,9 +30,9 @@ public class LimitKeyMetaInfo implements ILimitKeyMetaInfo
     
     public LimitKeyMetaInfo(ILimitKeyMetaInfo limitKeyMetaInfo)
     {
-        // Shares the source's list rather than copying it, so later changes to one list are seen
-        // by both objects.
-        this(limitKeyMetaInfo.getLimitKeyList());
+        // Copies the source's list, so later changes to one list are not seen by the other object.
+        this(limitKeyMetaInfo.getLimitKeyList() == null ? null
+                : new ArrayList<ILimitKey>(limitKeyMetaInfo.getLimitKeyList()));
 
     }
 
