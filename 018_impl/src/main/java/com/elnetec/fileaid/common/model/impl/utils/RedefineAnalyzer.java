@@ -534,6 +534,7 @@ public class RedefineAnalyzer implements IRedefineAnalyzer
 		}
 		else if (node instanceof IFieldGroupSummary)
 		{
+			subset.add(fldId);
 			for (IMetadataSkeletonNode childNode : (((IFieldGroupSummary) node).getNodes()))
 			{
 				includeSubNodesToSubset(childNode.getFieldId(),
