@@ -106,11 +106,10 @@ public class MarshallableDataKeyList extends BaseMarshallableObject implements I
 	public int hashCode() {
 		int hc = 0;
 
-		// Set iteration order is not fixed, so this multiply-and-add hash can differ between two
-		// sets that are equal. For example, keys with hashes a and b give a*13 + b in one order
-		// but b*13 + a in the other.
+		// Set iteration order is not fixed, so the key hashes are summed, as Set.hashCode does,
+		// giving the same value for any two sets that are equal.
 		for (IDataKey dataKey : getDataKeys()) {
-			hc = (hc * 13) + Objects.hashCode(dataKey);
+			hc += Objects.hashCode(dataKey);
 		}
 
 		return hc;
