@@ -247,15 +247,15 @@ public class MarshallableHost extends BaseMarshallableObject implements IMarshal
 	}
 	
 	/**
-	 * The hash uses the raw URI string, but equals compares parsed URIs. Two hosts whose strings
-	 * differ yet parse to equal URIs would break the hashCode contract.
+	 * The hash uses the parsed URI, as equals does, so two hosts whose strings differ yet parse
+	 * to equal URIs hash alike.
 	 */
 	@Override
 	public int hashCode() 
 	{
 		int hc = Objects.hashCode(getDisplayName());
 		hc = hc * 7 + Objects.hashCode(getDescription());
-		hc = hc * 7 + Objects.hashCode(getHostNameURIAsString());
+		hc = hc * 7 + Objects.hashCode(getHostURI());
 		return hc;
 	}
 
