@@ -89,15 +89,15 @@ public class MarshallableIndexList extends BaseMarshallableObject implements IMa
     }
 
 	/**
-	 * The iteration order of a HashSet is not fixed, so this order-dependent fold can give equal
-	 * sets different hashes. A sum of the element hashes would not depend on order.
+	 * The iteration order of a HashSet is not fixed, so the hash is a sum of the element hashes,
+	 * which does not depend on order.
 	 */
 	@Override
 	public int hashCode() 
 	{
 		int hc = 0;
 		for( IIndex index : getIndexes() )
-			hc = hc * 13 + Objects.hashCode(index);
+			hc += Objects.hashCode(index);
 		return hc;
 	}
 
