@@ -112,9 +112,10 @@ public class MarshallableLayoutField extends BaseMarshallableObject
    */
   public void rename(String name) throws FileAIDModelException {
     // The old key must be removed before the name changes, or the index would keep the stale name.
-    // The cached field id is not recomputed.
+    // The cached field id is cleared so it is rebuilt from the new name.
     layout.unregisterLayoutField(this); // deregister with old name.
     this.name = name;
+    fieldId = null;
     layout.registerLayoutField(this); // register with new name.
   }
 
@@ -176,8 +177,7 @@ public class MarshallableLayoutField extends BaseMarshallableObject
   @Override
   public IFieldId getFieldId() throws FileAIDModelException {
     if (fieldId == null) {
-      // Created lazily from the qualified name on first call and cached, so a later rename or
-      // reparent does not change it.
+      // Created lazily from the qualified name on first call and cached until a rename clears it.
       fieldId = getFactory().createFieldId(this.getFullyQualifiedName());
     }
     return fieldId;
