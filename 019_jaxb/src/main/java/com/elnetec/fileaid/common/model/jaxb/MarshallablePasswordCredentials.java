@@ -251,17 +251,18 @@ public class MarshallablePasswordCredentials extends MarshallableBaseCredentials
 		int cmp = this.getClass().getName().compareTo(o.getClass().getName());
 		if (cmp != 0)
 			return cmp;
-		// A null user ID sorts before any other non-null argument; a null user ID on the other
-		// side makes String.compareTo throw.
+		// A null user ID sorts before any non-null user ID; two null user IDs compare equal.
 		if (this.getUserID() != null)
 		{
+			if (((IPasswordCredentials) o).getUserID() == null)
+				return 1;
 			cmp = this.getUserID().compareTo(((IPasswordCredentials) o).getUserID());
 			if (cmp != 0)
 				return cmp;
 		}
 		else
 		{
-			if (o != null)
+			if (((IPasswordCredentials) o).getUserID() != null)
 				return -1;
 		}
 
