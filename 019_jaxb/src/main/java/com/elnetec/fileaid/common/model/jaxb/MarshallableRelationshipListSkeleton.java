@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -22,15 +23,15 @@ import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * JAXB fields are bound directly, so the two wrapper collections make up the XML form, and the
- * moniker cache is rebuilt only through the add methods, never on unmarshalling.
+ * moniker cache is filled through the add methods and rebuilt after unmarshalling.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableRelationshipListSkeleton extends BaseMarshallableObject implements IMarshallableRelationshipListSkeleton {
 
     /**
      * Holds every parent, child and unrelated moniker added, for quick lookup in
-     * hasRelationshipForDataInstance. It is not serialized, so after unmarshalling it stays empty
-     * until more items are added.
+     * hasRelationshipForDataInstance. It is not serialized; afterUnmarshal rebuilds it from the
+     * unmarshalled collections.
      */
     @XmlTransient
     private Set<IDataInstanceMoniker>    dataInstanceMonikerCache          = new HashSet<>();
@@ -49,6 +50,17 @@ public class MarshallableRelationshipListSkeleton extends BaseMarshallableObject
     // ------------------------------------------------------------------------------ //
     public MarshallableRelationshipListSkeleton() {
         // no-op
+    }
+
+    // Called by JAXB once the fields are bound; fills the cache from the unmarshalled collections.
+    private void afterUnmarshal(Unmarshaller unmarshaller, Object parent) throws FileAIDModelException {
+        for (IRelationshipSkeleton relSkeleton : getRelationshipSkeletons()) {
+            dataInstanceMonikerCache.add(relSkeleton.getParentDataInstanceMoniker());
+            dataInstanceMonikerCache.add(relSkeleton.getChildDataInstanceMoniker());
+        }
+        for (MarshallableObjectWrapper wrapper : unrelatedDataInstanceMonikers) {
+            dataInstanceMonikerCache.add((IDataInstanceMoniker)wrapper.getObject());
+        }
     }
     
     /**
