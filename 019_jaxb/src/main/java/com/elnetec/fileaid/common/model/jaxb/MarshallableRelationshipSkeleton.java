@@ -219,13 +219,15 @@ public class MarshallableRelationshipSkeleton extends BaseMarshallableObject imp
     public String toString() {
         StringBuilder sb = new StringBuilder("RelationshipSkeleton: ").append(super.toString())
                 .append("; isRI:").append(isRI())
-                .append("; parent:").append(getParentDataInstanceMoniker().toString())
-                .append("; child:").append(getChildDataInstanceMoniker().toString());
+                .append("; parent:").append(getParentDataInstanceMoniker())
+                .append("; child:").append(getChildDataInstanceMoniker());
         int i = 0;
-        // Throws NullPointerException when there is no association list, or when the parent or
-        // child is null.
-        for (IAssociationMoniker assMoniker : getAssociationMonikers()) {
-            sb.append("\n    Association #").append(i++).append(": ").append(assMoniker.toString());
+        // A missing association list adds no association lines; a null parent or child prints as null.
+        List<IAssociationMoniker> associationMonikers = getAssociationMonikers();
+        if (associationMonikers != null) {
+            for (IAssociationMoniker assMoniker : associationMonikers) {
+                sb.append("\n    Association #").append(i++).append(": ").append(assMoniker);
+            }
         }
         return sb.toString();
     }
