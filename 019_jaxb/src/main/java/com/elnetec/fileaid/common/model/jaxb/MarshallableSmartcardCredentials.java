@@ -78,9 +78,8 @@ public class MarshallableSmartcardCredentials extends MarshallableBaseCredential
 
     @Override
     public int hashCode() {
-        // The base hash is mixed in, but equals compares only the authentication string. Two
-        // objects that are equal with different base fields may hash differently.
-        return super.hashCode() * 7 + Objects.hashCode(getAuthenticationString());
+        // Only the authentication string is hashed, as equals compares only that string.
+        return Objects.hashCode(getAuthenticationString());
     }
 
     @Override
