@@ -38,6 +38,7 @@ public class MarshallableStringMap
         StringBuilder sb = new StringBuilder("Entry: {\n");
 
         // A map built with the no-arg constructor has a null list until setEntries is called.
+        if (getEntries() != null)
         for (MarshallableStringMapEntry entry : getEntries()) {
             sb.append("  ").append(entry.toString()).append("\n");
         }
@@ -52,6 +53,7 @@ public class MarshallableStringMap
 
         // Order matters: the same entries in a different order give a different hash, matching
         // list equality in equals.
+        if (getEntries() != null)
         for (MarshallableStringMapEntry entry : getEntries()) {
             hc = 13 * hc + Objects.hashCode(entry);
         }
