@@ -26,7 +26,7 @@ public class MarshallableVsamPathDataSet extends MarshallableBaseDataSet impleme
     private Boolean isUpdatable;
 
     public MarshallableVsamPathDataSet(String dsn) {
-        super(ResourceType.VSAM_ALT_INDEX, dsn);
+        super(ResourceType.VSAM_PATH, dsn);
     }
 
     /**
