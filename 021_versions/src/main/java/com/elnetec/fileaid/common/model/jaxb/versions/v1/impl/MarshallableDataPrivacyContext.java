@@ -106,9 +106,8 @@ public class MarshallableDataPrivacyContext extends BaseVersionableObject implem
 
     public boolean getProjectEnabled()
     {
-        // Unboxes the Boolean field, so this getter depends on projectEnabled having been set
-        // through init or the setter.
-        return projectEnabled;
+        // An unset projectEnabled, such as when the attribute is absent from the XML, reads as false.
+        return projectEnabled != null && projectEnabled;
     }
 
     public void setProjectEnabled( boolean isProjectEnabled )
