@@ -48,7 +48,8 @@ public class MarshallableFieldSummary extends BaseVersionableObject implements I
 		MarshallableFieldSummary mTarget = (MarshallableFieldSummary)target;
 		mTarget.setFieldName( getFieldName() );
 		mTarget.setMapType( getMapType() );
-		// The category is not copied here, so a clone keeps the default category.
+		// The category is copied as is.
+		mTarget.setCategory( getCategory() );
 		mTarget.setNullable( isNullable() );
 
 		if ( getMetaInfo() != null )
