@@ -31,8 +31,7 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
 	super.cloneContentTo(target, upgrader);
 
 	MarshallableDataInstance mTarget = (MarshallableDataInstance) target;
-	// The getters below dereference their wrappers without a check, so both wrappers must be set
-	// before cloning; otherwise this throws NullPointerException.
+	// The getters below return null when a wrapper is not set, so absent parts are skipped.
 	if (this.getDataDef() != null) {
 	    mTarget.setDataDefWrapper(new MarshallableObjectWrapper(this.getDataDef().upgrade(
 		    target.getModelVersion(), upgrader)));
@@ -52,9 +51,8 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
     }
 
     public IVersionableObject getDataDef() {
-	// Throws NullPointerException if no wrapper is set, unlike the null-safe getters in the
-	// sibling classes.
-	return this.dataDefWrapper.getObject();
+	// Returns null if no wrapper is set, like the null-safe getters in the sibling classes.
+	return this.dataDefWrapper != null ? this.dataDefWrapper.getObject() : null;
     }
 
     public void setDataDefWrapper(MarshallableObjectWrapper dataDefWrapper) {
@@ -73,7 +71,7 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
     }
 
     public IVersionableObject getDataLocator() {
-	return this.dataLocatorWrapper.getObject();
+	return this.dataLocatorWrapper != null ? this.dataLocatorWrapper.getObject() : null;
     }
 
     public void setDataLocatorWrapper(MarshallableObjectWrapper dataLocatorWrapper) {
@@ -92,8 +90,8 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
 
     @Override
     public int hashCode() {
-	// Combines definition and locator with multiplier 17. Both getters require their wrappers to
-	// be present.
+	// Combines definition and locator with multiplier 17. Both getters return null for an
+	// absent wrapper.
 	int hc = Objects.hashCode(this.getDataDef());
 	hc = 17 * hc + Objects.hashCode(this.getDataLocator());
 
