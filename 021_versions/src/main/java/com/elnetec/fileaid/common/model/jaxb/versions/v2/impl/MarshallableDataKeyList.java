@@ -67,10 +67,10 @@ public class MarshallableDataKeyList extends BaseVersionableObject implements IV
 	@Override
 	public int hashCode() {
 		int hc = 0;
-		// Set iteration order is not fixed, so this order-dependent sum can differ between two
-		// equal lists.
+		// Set iteration order is not fixed, so an order-independent sum is used to keep equal
+		// lists at the same hash code.
 		for (IVersionableDataKey dataKey : getDataKeys()) {
-			hc = 13 * hc + dataKey.hashCode();
+			hc += dataKey.hashCode();
 		}
 		return hc;
 	}
