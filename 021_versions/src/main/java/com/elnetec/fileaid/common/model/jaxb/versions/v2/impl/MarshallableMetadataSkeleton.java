@@ -61,6 +61,10 @@ public class MarshallableMetadataSkeleton extends MarshallableBaseMetadataMonike
 			IVersionableObject targetNode = node.upgrade(target.getModelVersion(), upgrader);
 			mTarget.getNodes().add(targetNode);
 		}
+		mTarget.supportsFieldGroups = supportsFieldGroups;
+		if (getLayoutDefResource() != null) {
+			mTarget.setLayoutDefResource((IVersionableConnectableResource) getLayoutDefResource().upgrade(target.getModelVersion(), upgrader));
+		}
 	}
 
 	public List<IVersionableObject> getNodes() {
