@@ -217,32 +217,34 @@ public class MarshallableRelationshipSkeleton extends BaseVersionableObject impl
     }
 
     /**
-     * Throws NullPointerException if the parent or child moniker, or the association list, is
-     * null.
+     * A null parent or child moniker prints as "null"; a null association list prints no
+     * associations.
      */
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("RelationshipSkeleton: ")
             .append(super.toString())
-            .append("; parent:").append(getParentSimpleMetadataMoniker().toString())
-            .append("; child:").append(getChildSimpleMetadataMoniker().toString());
+            .append("; parent:").append(getParentSimpleMetadataMoniker())
+            .append("; child:").append(getChildSimpleMetadataMoniker());
         int i=0;
-        for (IVersionableAssociationMoniker assMoniker : getAssociationMonikers()) {
+        for (IVersionableAssociationMoniker assMoniker : getAssociationMonikers() != null
+                ? getAssociationMonikers() : new ArrayList<IVersionableAssociationMoniker>()) {
             sb.append("\n    Association #").append(i++).append(": ").append(assMoniker.toString());
         }
         return sb.toString();
     }
 
     /**
-     * Order-sensitive over associations, and throws if parent, child or the association list is
-     * null. Name and flags do not contribute.
+     * Order-sensitive over associations; a null parent, child or association list contributes
+     * nothing. Name and flags do not contribute.
      */
     @Override
     public int hashCode() {
         // does not use overridden super.hashCode because based purely on the parent, child and association monikers
-        int hc = this.getParentSimpleMetadataMoniker().hashCode()*43 + this.getChildSimpleMetadataMoniker().hashCode()*17;
-        for (IVersionableAssociationMoniker assMoniker : getAssociationMonikers()) {
-            hc += assMoniker.hashCode();
+        int hc = Objects.hashCode(this.getParentSimpleMetadataMoniker())*43 + Objects.hashCode(this.getChildSimpleMetadataMoniker())*17;
+        for (IVersionableAssociationMoniker assMoniker : getAssociationMonikers() != null
+                ? getAssociationMonikers() : new ArrayList<IVersionableAssociationMoniker>()) {
+            hc += Objects.hashCode(assMoniker);
             hc *= 7;
         }
         return hc;
