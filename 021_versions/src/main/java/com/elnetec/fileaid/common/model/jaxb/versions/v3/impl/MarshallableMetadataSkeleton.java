@@ -57,6 +57,10 @@ public class MarshallableMetadataSkeleton extends MarshallableQualifiable implem
 			IVersionableObject targetNode = node.upgrade(target.getModelVersion(), upgrader);
 			mTarget.getNodes().add(targetNode);			
 		}
+		mTarget.setSupportsFieldGroups(supportsFieldGroups());
+		if (getLayoutDefResource() != null) {
+			mTarget.setLayoutDefResource((IVersionableConnectableResource) getLayoutDefResource().upgrade(target.getModelVersion(), upgrader));
+		}
 	}
 	
 	public List<IVersionableObject> getNodes() {
