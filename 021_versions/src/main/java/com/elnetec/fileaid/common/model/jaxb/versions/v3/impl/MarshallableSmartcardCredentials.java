@@ -62,9 +62,8 @@ public abstract class MarshallableSmartcardCredentials extends MarshallableBaseC
     @Override
     public int hashCode()
     {
-        // Mixes in the base hash, but equals compares only the authentication string, so two equal
-        // objects whose base state differs can hash differently.
-        return (super.hashCode()*7 + Objects.hashCode(this.getAuthenticationString()));
+        // Uses only the authentication string, matching the fields that equals compares.
+        return Objects.hashCode(this.getAuthenticationString());
     }
 
 
