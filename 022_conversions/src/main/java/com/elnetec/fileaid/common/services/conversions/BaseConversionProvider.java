@@ -322,12 +322,13 @@ public abstract class BaseConversionProvider implements IConversionProvider {
 		TreeMap<Integer, IVersionConverter> convertersByModelVersions = (TreeMap<Integer, IVersionConverter>) modelClassToConvertersCache.get(versionableObject.getClass());
 		if (convertersByModelVersions != null) {
 			int modelVersion = versionableObject.getModelVersion();
-			// floorKey picks the converter with the highest from-version at or below the object's
-			// version. For example, with converters at 1 and 3 and an object at version 2, the
-			// version 1 converter is used. The lookup is by exact runtime class, so subclasses do
+			// floorKey finds the converter with the highest from-version at or below the object's
+			// version; it is used only when that from-version equals the object's version. For
+			// example, with converters at 1 and 3 and an object at version 2, no converter is used
+			// and the object is cloned forward. The lookup is by exact runtime class, so subclasses do
 			// not inherit converters.
 			Integer lastModelVersionForClass = convertersByModelVersions.floorKey(modelVersion);
-			if (lastModelVersionForClass != null) {
+			if ((lastModelVersionForClass != null) && (lastModelVersionForClass.intValue() == modelVersion)) {
 				converter = convertersByModelVersions.get(lastModelVersionForClass);
 			}
 		}
