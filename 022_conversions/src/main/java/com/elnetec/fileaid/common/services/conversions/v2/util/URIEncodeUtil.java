@@ -64,7 +64,7 @@ public class URIEncodeUtil {
         return sb.toString();
     }
     
-    // Decodes percent-encoded UTF-8 sequences; '+' becomes a space
+    // Decodes percent-encoded UTF-8 sequences; '+' is kept as it is
     public static String decodeURI(String uri) {
         StringBuffer buffer = new StringBuffer();
         int sumb = 0;
@@ -73,7 +73,7 @@ public class URIEncodeUtil {
             int  nextb;
             switch (ch) {
             case '+':
-                nextb = ' ';
+                nextb = '+';
                 break;
             case '%': {
                 ch = uri.charAt(++i);
