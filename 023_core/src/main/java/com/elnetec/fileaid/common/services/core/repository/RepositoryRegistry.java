@@ -70,7 +70,12 @@ public class RepositoryRegistry implements IRepositoryRegistry {
 	@Override
 	public List<IRepositoryStore> getRepositories() {
 		// a copy is returned
-		return new ArrayList<>(registry.values());
+		lock.readLock().lock();
+		try {
+			return new ArrayList<>(registry.values());
+		} finally {
+			lock.readLock().unlock();
+		}
 	}
 
 	@Override
