@@ -30,8 +30,7 @@ public class StoredEntityMetaInfo implements IStoredEntityMetaInfo {
 	}
 
 	/**
-	 * The engine compatibility type is not copied, so the copy can differ from its source under
-	 * equals.
+	 * Copies every field of the given meta-info, so the copy is equal to its source.
 	 */
 	public StoredEntityMetaInfo(IStoredEntityMetaInfo metaInfo) {
 		setDescription(metaInfo.getDescription());
@@ -39,6 +38,7 @@ public class StoredEntityMetaInfo implements IStoredEntityMetaInfo {
 		setCreateDate(metaInfo.getCreateDate());
 		setUpdateDate(metaInfo.getUpdateDate());
 		setVersion(metaInfo.getVersion());
+		setEngineCompatibilityType(metaInfo.getEngineCompatibilityType());
 	}
 	
 	@Override
