@@ -22,7 +22,9 @@ import com.elnetec.fileaid.common.services.impl.persistence.StoredXmlEntity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -255,7 +257,7 @@ public class FileDirectoryStore extends BasePersistentStore implements IFileDire
         {
             // PrintWriter truncates an existing file or creates a new one. It reports write errors
             // only through checkError, which is why that is checked after close.
-            PrintWriter fileWriter = new PrintWriter(new File(fullFileName));
+            PrintWriter fileWriter = new PrintWriter(new OutputStreamWriter(new FileOutputStream(new File(fullFileName)), StandardCharsets.UTF_8));
             fileWriter.write(((IStoredTextEntity) entity).getText());
             fileWriter.close();
 
@@ -514,9 +516,9 @@ public class FileDirectoryStore extends BasePersistentStore implements IFileDire
                 if (mainPersObjFileName != null)
                 {
                     mainPersObjFileName = mainPersObjFileName.trim();
-                    // Cuts at the first dot. For example, "Spec1.xml" gives "Spec1", but "a.b.xml"
-                    // gives "a". A name with no dot makes the read fail.
-                    int dotIndex = mainPersObjFileName.indexOf('.');
+                    // Cuts at the last dot. For example, "Spec1.xml" gives "Spec1", and "a.b.xml"
+                    // gives "a.b". A name with no dot makes the read fail.
+                    int dotIndex = mainPersObjFileName.lastIndexOf('.');
                     if (dotIndex >= 0)
                     {
                         return mainPersObjFileName.substring(0, dotIndex);
