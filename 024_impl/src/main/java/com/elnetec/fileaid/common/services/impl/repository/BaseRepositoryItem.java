@@ -29,29 +29,32 @@ public abstract class BaseRepositoryItem implements IRepositoryItem {
     }
 
     /**
-     * Orders items by display name and then by type name, both ignoring case. When this item's
+     * Orders items by display name and then by type name, both ignoring case. When either item's
      * display name is null, the name step is skipped.
      */
     public int compareTo(IRepositoryItem repoItem) {
     	
         int cmp = 0;
         
-        if (getDisplayName() != null) {
+        if (getDisplayName() != null && repoItem.getDisplayName() != null) {
             cmp = getDisplayName().compareToIgnoreCase(repoItem.getDisplayName());
             if (cmp != 0) {
                 return cmp;
             }
         }
         
-        // When this type is null, any non-null argument sorts after this item. Reaching here with
-        // a null argument returns 0.
+        // When this type is null, an argument with a non-null type sorts after this item. Reaching
+        // here with both types null returns 0.
         if (getType() != null) {
+        	if (repoItem.getType() == null) {
+        		return 1;
+        	}
         	cmp = getType().toString().compareToIgnoreCase(repoItem.getType().toString());
             if (cmp != 0) {
                 return cmp;
             }
         }
-        else if (repoItem != null) {
+        else if (repoItem.getType() != null) {
         	//the current type is null so the passed in type is greater
         	return -1;
         }
