@@ -64,6 +64,12 @@ public class PasswordMasker
 				if (keyMatcher.find(keywordEndIndex) && keywordEndIndex <= msgString.length())
 				{
 					keywordEndIndex = keyMatcher.end();
+					// skip an opening quote so the end marker search finds the closing one
+					if (keywordEndIndex < msgString.length()
+							&& (msgString.charAt(keywordEndIndex) == '\'' || msgString.charAt(keywordEndIndex) == '"'))
+					{
+						keywordEndIndex++;
+					}
 					Matcher markerMatcher = i.getValue().matcher(msgString);
 					
 					// When no end marker follows, nothing is replaced and the search resumes after
