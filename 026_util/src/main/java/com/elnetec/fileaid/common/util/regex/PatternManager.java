@@ -38,7 +38,7 @@ public class PatternManager {
 	}
 
 	/**
-	 * Shared by every caller; reads via get are not synchronized, while puts and removals lock the
+	 * Shared by every caller; reads, puts and removals all lock the
 	 * map itself.
 	 */
 	private static Map<String, PatternWrapper> _caseSensitivePatternMap = new HashMap<String, PatternWrapper>();
@@ -106,7 +106,10 @@ public class PatternManager {
 		}
 	
 		// Check to see if there is currently a Pattern matching the regex in cache already.
-		PatternWrapper patternWrapper = patternMapToUse.get( regex );
+		PatternWrapper patternWrapper;
+		synchronized ( patternMapToUse ) {
+			patternWrapper = patternMapToUse.get( regex );
+		}
 		// Compilation runs outside the lock, so two threads may compile the same regex and the
 		// second then adopts the cached wrapper, keeping one instance per key. An invalid regex
 		// gives null and nothing is cached.
