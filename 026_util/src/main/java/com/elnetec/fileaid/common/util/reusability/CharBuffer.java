@@ -282,7 +282,7 @@ public class CharBuffer implements IReusable {
 		Character.toChars(codePoint, _data, i);
 		
 		// Extends the size to cover chars written at or beyond the current end.
-		while (i + cpLen >= _headOffset + _size)
+		while (i + cpLen > _headOffset + _size)
 			_size ++;
 	}
 	
@@ -297,7 +297,7 @@ public class CharBuffer implements IReusable {
 		Character.toChars(codePoint, _data, cpStart);
 
 		// Extends the content leftward to cover chars written at or before the head.
-		while (cpStart <= _headOffset) {
+		while (cpStart < _headOffset) {
 			_headOffset --;
 			_size ++;
 		}
@@ -363,6 +363,7 @@ public class CharBuffer implements IReusable {
 		// reset no longer apply.
 		_size = 0;
 		_minAllocIndex = 0;
+		_nullMark = false;
 
 		// Part of the array which is free is from 0 to head index, reset this portion only when it worths
 		// Only reset it when it exceeds the size of front padding
