@@ -53,13 +53,11 @@ public class MarshallableFieldNamesSet extends BaseVersionableObject implements 
 
     @Override
     public int hashCode() {
-        // The hash depends on the order the set iterates in, but equals does not, so two equal
-        // sets whose hash sets iterate differently can get different hashes. For example, names A
-        // then B give (hA*7+hB)*7.
+        // The hash is a sum over the names, so like equals it does not depend on the order the
+        // set iterates in. For example, names A and B give hA*7+hB*7.
         int hc = 0;
         for (String fldName : getFieldNameStrings()) {
-            hc += fldName.hashCode();
-            hc *= 7;
+            hc += fldName.hashCode() * 7;
         }
         return hc; 
     }
