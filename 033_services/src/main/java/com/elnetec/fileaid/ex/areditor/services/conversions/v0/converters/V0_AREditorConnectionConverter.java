@@ -27,11 +27,12 @@ import java.util.regex.Pattern;
 public class V0_AREditorConnectionConverter implements IV0_ConnectionConverter {
 
 	/**
-	 * Matches an optional trailing block of user, password and trusted keys, in that order, ending
-	 * at a semicolon or the end of the string. With "...;user=a;password=b" the match starts at
-	 * ";user", so the user is "a" and the password is "b".
+	 * Matches a block of user, password and trusted keys, in that order, that starts with one of
+	 * those keys and is followed by a semicolon or the end of the string (a semicolon at the end is
+	 * part of the match); with no such keys it matches at the end. With "...;user=a;password=b" the
+	 * match starts at ";user", so the user is "a" and the password is "b".
 	 */
-	private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;|$)";
+	private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(?=;(?:user|password|trusted)=|;?$)(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;?$|(?=;))";
 	private static final Pattern FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN = Pattern.compile(FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER);
 	private static final Logger logger = Logger.getLogger(V0_AREditorConnectionConverter.class);
 	
@@ -60,12 +61,14 @@ public class V0_AREditorConnectionConverter implements IV0_ConnectionConverter {
 			String pw = "";
 			boolean trusted = false;
 			int credentialsStartPosition = -1;
+			int credentialsEndPosition = -1;
 		
 			Matcher matcher = FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN.matcher(dCryptedConnString);
-			// The pattern can match an empty string, so find() usually succeeds even when no
-			// credentials are present, and the start position marks where they would begin.
+			// The pattern matches where a credentials key begins, else at the end; the start and
+			// end positions mark the credentials block.
 			if (matcher.find()) {
 				credentialsStartPosition = matcher.start();
+				credentialsEndPosition = matcher.end();
 				String trustedStr = "";
 				try {
 					trustedStr = matcher.group("trusted");
@@ -90,11 +93,11 @@ public class V0_AREditorConnectionConverter implements IV0_ConnectionConverter {
 				}
 			}
 			
-			// Everything from the start of the credentials onward is cut, so the stored JDBC
+			// The credentials block is cut out, so the stored JDBC
 			// string never carries the user or password.
 			if(credentialsStartPosition >= 0) {
 				//Strip credentials
-				dCryptedConnString = dCryptedConnString.substring(0, credentialsStartPosition);
+				dCryptedConnString = dCryptedConnString.substring(0, credentialsStartPosition) + dCryptedConnString.substring(credentialsEndPosition);
 			}
 			
 			//Build the versionable connection
