@@ -19,7 +19,7 @@ public class LegacyFeatureDetector implements ILegacyFeatureDetector
      * Matches a DP_ELEMENT tag up to the opening quote of its DataPrivacyType attribute, so the
      * match end is where the type value begins.
      */
-    private static Pattern LEGACY_DATA_PRIVACY_TYPE = Pattern.compile( "(<DP_ELEMENT)([^<>]+)(\\s+)(DataPrivacyType=\")" ); //$NON-NLS-1$
+    private static Pattern LEGACY_DATA_PRIVACY_TYPE = Pattern.compile( "(<DP_ELEMENT)([^<>]*)(\\s+)(DataPrivacyType=\")" ); //$NON-NLS-1$
 
     // scan flags
     private boolean containsEmbeddedRules = false;
