@@ -19,8 +19,8 @@ public class FileAidExApiEnvironmentImpl implements IFileAidExApiEnvironment {
 
 	private String cesHostURL;
 	/**
-	 * Cloud mode stays as set until the four-argument setCesPreferences changes it; the
-	 * one-argument form leaves it unchanged.
+	 * Cloud mode stays as set until a setCesPreferences call changes it; the
+	 * one-argument form sets it to false.
 	 */
 	private boolean isCloudCes = false;
 	private String siteID;
@@ -56,6 +56,7 @@ public class FileAidExApiEnvironmentImpl implements IFileAidExApiEnvironment {
 		cesHostURL = cesURL;
 
 		// Clear the Cloud CES settings.
+		isCloudCes = false;
 		siteID = "";
 		customerNumber = "";
 	}
