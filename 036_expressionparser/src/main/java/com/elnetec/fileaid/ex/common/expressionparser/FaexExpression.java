@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.expressionparser.exprparser.ExpressionParser;
 import com.elnetec.fileaid.common.expressionparser.exprparser.IExpressionParser;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ParseException;
 import com.elnetec.fileaid.common.expressionparser.macro.IMacro;
+import com.elnetec.fileaid.common.expressionparser.model.INode;
 import com.elnetec.fileaid.ex.common.expressionparser.core.IFaexExprEvalContext;
 import com.elnetec.fileaid.ex.common.expressionparser.core.IFaexExpression;
 import com.elnetec.fileaid.ex.common.expressionparser.core.IFieldInstance;
@@ -36,13 +37,16 @@ public class FaexExpression extends ExpressionBase implements IFaexExpression {
         if (expressionTree == null) {
             synchronized (this) {
                 if (expressionTree == null) {
-                    expressionTree = ((ExpressionParser) parser)
+                    INode tree = ((ExpressionParser) parser)
                             .ParseExpression(getExpression());
                     // A null tree from the parser makes evaluate return null instead of throwing.
-                    if (expressionTree != null) {
-                        expressionTree.validateTypes(context);
-                        expressionTree.initialize();
+                    // The tree is kept only once validated and initialized, so a failure is
+                    // reported again on the next call.
+                    if (tree != null) {
+                        tree.validateTypes(context);
+                        tree.initialize();
                     }
+                    expressionTree = tree;
                 }
             }
         }
