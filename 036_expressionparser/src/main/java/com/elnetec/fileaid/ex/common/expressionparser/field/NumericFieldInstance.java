@@ -26,7 +26,7 @@ public class NumericFieldInstance extends FieldInstanceBase
 	{
 		if (!(value instanceof Number))
 		{
-			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value.getClass().getName(), Number.class.getName()));
+			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value == null ? "null" : value.getClass().getName(), Number.class.getName()));
 		}
 		else
 		{
