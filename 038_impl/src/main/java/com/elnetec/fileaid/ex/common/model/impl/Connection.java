@@ -30,13 +30,13 @@ public class Connection
 		super(connName);
 	}
 	
-	// Regex to find credentials at the end of a connection string.
+	// Regex to find the credentials (user, password, trusted) of a connection string.
 	private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = 
-		          "(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;|$)";
+		          "(?=;(?:user|password|trusted)=|;?$)(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;?$|(?=;))";
 	
 	/**
-	 * Every group in this pattern is optional, so find always succeeds, at worst on an empty match
-	 * at the first ";" or at the end of the string.
+	 * The match starts at the first ";user=", ";password=" or ";trusted=", else at an optional
+	 * trailing ";" or the end of the string, so find always succeeds.
 	 */
 	private static final Pattern FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN =
 			Pattern.compile(FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER);
@@ -64,8 +64,8 @@ public class Connection
 
 		// Decrypted connection string should have credentials at the end (user, password, and/or trusted)...need to extract them...
 		Matcher matcher = FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN.matcher(connString);
-		// Because of the optional groups, this match can fall on the first ";" in the string, so
-		// cropping can remove everything after it.
+		// The match starts at the credential parameters (or at the end when there are none), so
+		// cropping keeps the parameters before them.
 		if (matcher.find()) {
 			// We found credentials.  Cache the start position for the substring below, and then attempt to parse out the credentials...
 			crendentialsStartPosition = matcher.start();
