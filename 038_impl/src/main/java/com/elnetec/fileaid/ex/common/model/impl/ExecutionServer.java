@@ -170,11 +170,13 @@ public class ExecutionServer implements IExecutionServer {
 
     @Override
     public String toString() {
-        // Dereferences the host, so this throws NullPointerException for local servers, which have
-        // no host. It also requires the host URI to be an IExecutionServerHostURI.
-        IExecutionServerHostURI hostURI = (IExecutionServerHostURI) getHost().getHostURI();
+        // Local servers have no host, so their address and port are shown as null. It also
+        // requires the host URI to be an IExecutionServerHostURI.
+        IExecutionServerHostURI hostURI = getHost() == null ? null
+                : (IExecutionServerHostURI) getHost().getHostURI();
         return new StringBuilder("ExecutionServer: name='").append(getName()).append("', ipAddress=")
-                .append(hostURI.getHostStr()).append("', port=").append(hostURI.getPort()).append("', description=")
+                .append(hostURI == null ? null : hostURI.getHostStr()).append("', port=")
+                .append(hostURI == null ? null : hostURI.getPort()).append("', description=")
                 .append(getDescription()).append("', isDefault=").append(isDefault()).append("', isLocal=")
                 .append(isLocal()).toString();
     }
