@@ -55,9 +55,8 @@ public class FileAidServicesHostURI extends BaseHostURI implements IFileAidServi
 
 	public FileAidServicesHostURI(URI uri) throws FileAIDModelException
 	{
-		// URI.getPort returns -1 when no port is given, so this stores -1 rather than null and
-		// writes ":-1" into the URI string.
-		this(uri.getHost(), Integer.valueOf(uri.getPort()));
+		// URI.getPort returns -1 when no port is given, which is stored as null.
+		this(uri.getHost(), uri.getPort() == -1 ? null : Integer.valueOf(uri.getPort()));
 	}
 
 	/**
