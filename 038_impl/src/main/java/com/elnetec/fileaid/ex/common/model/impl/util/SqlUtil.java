@@ -127,7 +127,7 @@ public class SqlUtil {
         // other text such as "(S.T" or "xS.T" is left alone.
         StringBuilder matchingPatternStrBuilder = new StringBuilder("(?<=(^|\\s))") //$NON-NLS-1$
                 .append(createTableNameRegexPattern(null, schema, table))
-                .append("(?=($|\\s|\\.))"); //$NON-NLS-1$
+                .append("(?=($|;|\\s|\\(|\\)|\\.))"); //$NON-NLS-1$
 
         Pattern matchingPattern = null;
         try {
