@@ -39,11 +39,12 @@ public class MarshallableExDataPrivacyContext extends MarshallableDataPrivacyCon
   {
     super(dpCtx);
     
-    // Enabled state is not carried over from dpCtx; a copy always starts disabled even when the
-    // source had rules enabled.
+    // Enabled state starts disabled and is carried over from dpCtx below when it is an extended
+    // context.
     embeddedRulesEnabled = false;
     
     if (dpCtx instanceof IExDataPrivacyContext) {
+      embeddedRulesEnabled = ((IExDataPrivacyContext)dpCtx).areEmbeddedRulesEnabled();
       IDataPrivacyEmbeddedRules orgDpEmbeddedRules = ((IExDataPrivacyContext)dpCtx).getDpEmbeddedRules();
       
       if (orgDpEmbeddedRules != null)
