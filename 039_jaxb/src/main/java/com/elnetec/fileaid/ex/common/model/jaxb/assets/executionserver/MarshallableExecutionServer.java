@@ -15,6 +15,7 @@ import com.elnetec.fileaid.ex.common.model.core.IFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.core.hosturi.IExecutionServerHostURI;
 import com.elnetec.fileaid.ex.common.model.impl.hosturi.ExecutionServerHostURI;
 import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableExSpecification;
+import com.elnetec.fileaid.ex.common.model.jaxb.MarshallableFileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.executionserver.core.IMarshallableExecutionServer;
 
 import java.util.Objects;
@@ -300,7 +301,12 @@ public class MarshallableExecutionServer extends MarshallableExSpecification
 
 	public IModelFactoryClonable cloneByFactory(IModelFactory factory) throws FileAIDModelException
 	{
-		// The given factory is not used; the copy always comes from this class's own factory.
+		// The copy comes from the given factory when it can build execution servers, else (also for
+		// the marshallable model's factory, which cannot) from this class's own factory.
+		if ((factory instanceof IFileAidExModelFactory) && (factory != MarshallableFileAidExModelFactory.getInstance()))
+		{
+			return ((IFileAidExModelFactory) factory).createExecutionServer(this);
+		}
 		return getFactory().createExecutionServer(this);
 	}
 
