@@ -41,6 +41,7 @@ public class IndexXMLElementWrapper {
 		}
 		entries.put(new QName("Name"), index.getName());
 		entries.put(new QName("TableCreator"), index.getTableCreator());
+		entries.put(new QName("Creator"), index.getCreator());
 		entries.put(new QName("TableName"), index.getTableName());
 		entries.put(new QName("DBMSType"), index.getDbmsType().toString());
 		entries.put(new QName("IndexName"), index.getIndexName().toString());
@@ -68,7 +69,7 @@ public class IndexXMLElementWrapper {
 			index.setDbmsType(Integer.parseInt(getEntries().get(new QName("DBMSType"))));
 			index.setNumColumns(Integer.parseInt(getEntries().get(new QName("NumColumns"))));
 			index.setTableCreator(getEntries().get(new QName("TableCreator")));
-			// Creator is read but never written by addEntry, so it stays null after a round trip.
+			// Creator is written by addEntry, so it survives a round trip.
 			index.setCreator(getEntries().get(new QName("Creator")));
 			index.setTableName(getEntries().get(new QName("TableName")));
 			index.setIndexName(getEntries().get(new QName("IndexName")));
