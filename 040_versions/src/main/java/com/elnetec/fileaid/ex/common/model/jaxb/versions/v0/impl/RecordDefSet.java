@@ -51,7 +51,7 @@ public class RecordDefSet extends BaseModelObject
 	 * Non-JAXB properties follow.
 	 */
 	@XmlTransient
-	private Map<String, RecordDef> recordDefsByNamesCache = null;  // Cache to speed up by name searches
+	private volatile Map<String, RecordDef> recordDefsByNamesCache = null;  // Cache to speed up by name searches
 
 	/**
 	 * Builds cache for faster searches.
@@ -60,10 +60,11 @@ public class RecordDefSet extends BaseModelObject
 	{
 		// Later entries with the same name overwrite earlier ones, so the last RecordDef in list
 		// order is the one found.
-		recordDefsByNamesCache = new HashMap<String, RecordDef>();
+		Map<String, RecordDef> cache = new HashMap<String, RecordDef>();
 		for( RecordDef recordDef : recordDefList ) {
-			recordDefsByNamesCache.put( recordDef.getName(), recordDef );
+			cache.put( recordDef.getName(), recordDef );
 		}
+		recordDefsByNamesCache = cache;
 	}
 
 	/**
