@@ -185,7 +185,7 @@ public class RdxVsamDataSetAttributes extends RdxBaseDataSetAttributes implement
         // indexSpecificVolume
         new HciToken(Objects.toString(getIndexSpecificVolume(), ""), 6),
         // indexAllocUnit
-        new HciToken(getIndexAllocUnit().getCharRepresentation()),
+        new HciToken(getIndexAllocUnit() != null ? getIndexAllocUnit().getCharRepresentation() : ' '),
         // indexPrimaryQuantity
         new HciToken(getIndexPrimaryQuantity() != null ? String.format("%06d", getIndexPrimaryQuantity()) : "", 6),
         // indexSecondaryQuantity
