@@ -64,9 +64,10 @@ public abstract class V0_DataPrivacyConverter implements IV0_DataPrivacyConverte
 		
 		if (xmlDpSet != null)
 		{
-			// The embedded rules object is filled here but not attached to the context.
+			// The embedded rules object is filled here and attached to the context.
 			IVersionableDataPrivacyEmbeddedRules embeddedRules = ((IV1_VersionableExModelFactory)factory).createDataPrivacyEmbeddedRules();		
 			((MarshallableExDataPrivacyEmbeddedRules)embeddedRules).setXmlDpSet(xmlDpSet);
+			((MarshallableExDataPrivacyContext)dpContext).setDpEmbeddedRules(embeddedRules);
 		}		
 		
 		if (auditLog != null)
