@@ -35,7 +35,7 @@ public enum ActionType
 	 */
 	public static ActionType typeByValue(String value)
 	{
-		return MAP_OF_VALUES.get(value);
+		return value == null ? null : MAP_OF_VALUES.get(value);
 	}
 
 	@Override
