@@ -5,6 +5,7 @@ import com.elnetec.dfdm.encryption.HsCrypt;
 import com.elnetec.fileaid.ex.common.services.impl.resources.Messages;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -104,8 +105,8 @@ public class FAEXKeyStoreProvider {
       //generate trust stores 
       Map<String, Certificate> certsToAdd = new HashMap<>();
       
-      // Without new keys the certificates are null, so the map stays empty and every truststore is
-      // rewritten empty.
+      // Without new keys the certificates are null, so the map stays empty and every truststore
+      // keeps its existing entries.
       if (generateNewKeys) {
          certsToAdd.put(ENGINE_KEY_ALIAS, engineCert);
          certsToAdd.put(CLIENT_KEY_ALIAS, clientCert);
@@ -142,8 +143,8 @@ public class FAEXKeyStoreProvider {
                          certsToAdd);
    }    
      
-   // Always overwrites any existing file at this name with a fresh store, so with generateKeys
-   // false the result is an empty keystore and null is returned.
+   // With generateKeys false any existing store at this name is loaded and written back, so its
+   // keys are kept and null is returned; with generateKeys true the store starts empty.
    private Certificate generateKeyStore(String storeName, 
                                         String storePwd, 
                                         String path, 
@@ -151,7 +152,7 @@ public class FAEXKeyStoreProvider {
                                         boolean generateKeys) 
       throws Exception {
       
-      KeyStore keyStore = createStore(path, storeName, storePwd);
+      KeyStore keyStore = createStore(path, storeName, storePwd, !generateKeys);
       
       // The key entry password is the store password, so both must stay equal for readers that use
       // one password.
@@ -175,8 +176,9 @@ public class FAEXKeyStoreProvider {
                                    Map<String, Certificate> certsToAdd) 
       throws Exception {
       
-      // Starts from an empty store each time, so previously trusted certificates are not kept.
-      KeyStore trustStore = createStore(path, storeName, storePwd);
+      // Without new certificates to add (no new keys), starts from the existing store if there is
+      // one, so previously trusted certificates are kept; otherwise starts empty.
+      KeyStore trustStore = createStore(path, storeName, storePwd, certsToAdd.isEmpty());
       
       for (String keyAlias : certsToAdd.keySet()) {
          trustStore.setCertificateEntry(keyAlias, certsToAdd.get(keyAlias));
@@ -185,15 +187,22 @@ public class FAEXKeyStoreProvider {
       persistStore(path, storeName, storePwd, trustStore);
    }
    
-   // path, storeName and pwd are not used; the store is always new and empty, not loaded from
-   // disk.
-   private KeyStore createStore(String path, String storeName, String pwd) 
+   // With loadExisting, loads the existing store at path/storeName with pwd; otherwise, or if there
+   // is none, creates a new empty one.
+   private KeyStore createStore(String path, String storeName, String pwd, boolean loadExisting) 
       throws Exception {
       
       KeyStore keyStore = KeyStore.getInstance(PKSTORE_TYPE);
       
       // A keystore must be loaded before use; null input creates an empty one.
-      keyStore.load(null, null);
+      File storeFile = new File(concatPathAndFile(path, storeName));
+      if (loadExisting && storeFile.exists()) {
+         try (FileInputStream fis = new FileInputStream(storeFile)) {
+            keyStore.load(fis, pwd.toCharArray());
+         }
+      } else {
+         keyStore.load(null, null);
+      }
       
       return keyStore;
    }     

@@ -21,7 +21,8 @@ public class KeyManagementInput {
    private String targetDestination;
    
    /**
-    * Defaults to false, in which case generate writes empty keystores and truststores.
+    * Defaults to false, in which case generate keeps the entries of existing keystores and
+    * truststores (opened with the given passwords) and writes empty ones where there are none.
     */
    private boolean generateNewKeys;
    
