@@ -98,7 +98,7 @@ public class ExBatchStore extends FileDirectoryStore implements IExBatchStore {
 		 */
 		PrintWriter pwSHELL = new PrintWriter(
 				new FileWriter(new File(getFullDirectoryName() + File.separator + persMoniker.getName() + SHELL_FILE_EXTENSION)), true);
-		execSTMT = "WORKING_DIR=`pwd`\n";
+		execSTMT = "WORKING_DIR=`cd \"$(dirname \"$0\")\" && pwd`\n";
 		execSTMT += "export WORKING_DIR\n";
 		execSTMT += "cd $TED_BATCH_HOME" + File.separator + FOLDER_DME_UNIX + "\n";
 		// Turns any platform backslash separators into forward slashes so the shell script works
