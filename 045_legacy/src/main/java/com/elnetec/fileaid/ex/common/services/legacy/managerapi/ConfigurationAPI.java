@@ -47,10 +47,10 @@ public class ConfigurationAPI implements IConfigurationAPI {
 			Matcher dmeFolderMatcher = REGEX_DME_DIR_MATCHER_PATTERN.matcher(path);
 			if (dmeFolderMatcher.find()) {
 				// Cuts off everything from the separator before the bundle folder, and also drops
-				// the first character. For example
+				// the leading slash before a Windows drive letter. For example
 				// "/C:/inst/plugins/com.elnetec.fileaid.ex.common.services.legacy_x.jar" gives
 				// "C:/inst/plugins".
-				instPath = path.substring(1, dmeFolderMatcher.start());
+				instPath = path.substring(path.matches("/[A-Za-z]:.*") ? 1 : 0, dmeFolderMatcher.start()); //$NON-NLS-1$
 			}
 			// Returns an empty string, not null, when the bundle folder name is absent from the
 			// code source path.
