@@ -97,11 +97,13 @@ public class FAEXActiveProcessListener implements ActiveProcessListener {
 				done = true;
 				break;
 			case MESSAGETYPE_DONE_WARNINGS:
-			// A single warning message ends the execution as DONE_WITH_WARNINGS, just like the
-			// done-with-warnings type.
-			case MESSAGETYPE_WARNING:
 				executionStatusMessageType = ExecutionStatusMessageType.DONE_WITH_WARNINGS;
 				done = true;
+				break;
+			// A single warning message is forwarded as an update and does not end the execution.
+			case MESSAGETYPE_WARNING:
+				executionStatusMessageType = ExecutionStatusMessageType.UPDATE;
+				done = false;
 				break;
 			// The body is replaced with the parsed summary before it is forwarded. Because done
 			// stays false, the listener stays registered.
