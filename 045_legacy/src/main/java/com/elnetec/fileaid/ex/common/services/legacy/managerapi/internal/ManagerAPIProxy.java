@@ -823,8 +823,9 @@ public class ManagerAPIProxy implements ILegacyManagerAPI
     }
 
   /**
-   * The host must be non-null even for a local manager, because its host string and port are read
-   * without a check. All fields, including the local and default flags, are copied across.
+   * The host must be non-null even for a local manager, because its host string is read without a
+   * check. A null port is sent as an empty string. All fields, including the local and default
+   * flags, are copied across.
    */
   @Override
   public void setCurrentCommunicationManager(ICommunicationManager comMgr) {
@@ -832,7 +833,7 @@ public class ManagerAPIProxy implements ILegacyManagerAPI
       legacyCommMgr.setName(comMgr.getName());
       legacyCommMgr.setDescription(comMgr.getDescription());
       legacyCommMgr.setHost((comMgr.getHost().getHostURI()).getHostStr());
-      legacyCommMgr.setPort(Integer.toString(((IHostPortURI) comMgr.getHost().getHostURI()).getPort()));
+      legacyCommMgr.setPort(Objects.toString(((IHostPortURI) comMgr.getHost().getHostURI()).getPort(), ""));
       legacyCommMgr.setLocal(comMgr.isLocal() ? Boolean_ENUM.TRUE : Boolean_ENUM.FALSE);
       legacyCommMgr.setDefault(comMgr.isDefault() ? Boolean_ENUM.TRUE : Boolean_ENUM.FALSE);
       com.elnetec.dfdm.managerapi.ManagerAPI.setCurrentCommunicationManager(legacyCommMgr);
