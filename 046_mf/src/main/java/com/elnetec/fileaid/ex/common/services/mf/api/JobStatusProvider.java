@@ -173,9 +173,13 @@ public class JobStatusProvider extends Job implements ISummaryLogMsgsProvider {
     @Override
     protected IStatus run(IProgressMonitor monitor) {
 
-        // Exits only through COMPLETE, which is set by a terminal completion code, by an end date,
-        // or by a failed status request.
+        // Exits through COMPLETE, which is set by a terminal completion code, by an end date, by a
+        // failed status request or by a job missing from the spool, or when the monitor is canceled.
         while (true) {
+
+            if (monitor != null && monitor.isCanceled()) {
+                return Status.CANCEL_STATUS;
+            }
 
             // Refresh the Status of the Job
             refreshJobStatus();
@@ -637,6 +641,12 @@ public class JobStatusProvider extends Job implements ISummaryLogMsgsProvider {
                     // more
                     while (refreshStatusAndNotify(jobInfoList.get(0))) {
                     }
+                }
+                // Job no longer on the spool
+                else {
+                    notifyStopOnError(Messages.bind(Messages.Unable_To_Retrieve_Status_Msg, new Object[] {
+                            executionSummary.getJobName(), executionSummary.getJobId(), "" }));
+                    currentStatus = JobStatus.COMPLETE;
                 }
 
             }
