@@ -562,11 +562,6 @@ public class RdxAPI extends FaApi implements IRdxAPI {
 			throws IOException, HostServicesCoreException {
 		// The response bytes are decoded as UTF-8 regardless of the host CCSID used elsewhere.
 		String xmlFileAIDResult = new String(resourceData, "UTF-8");
-		// Rewrite the LIMITKEYLIST start tag before unmarshalling
-		if (xmlFileAIDResult.contains("<LIMITKEYLIST>"))
-			xmlFileAIDResult = xmlFileAIDResult.replaceAll(
-					"<LIMITKEYLIST>", "<LIMITKEYLIST");
-
 		// Returns null only when the conversion yields no object; callers translate whatever is
 		// returned without their own null check.
 		FX theResult = null;
