@@ -183,9 +183,10 @@ public class ExclusionByScopeAnalyzer
     {
       IDataInstanceMoniker diMoniker = di.getDataInstanceMoniker();
       
-      // A data instance is excluded when its own schema is not selected. If the driving table's
-      // schema is not selected, every data instance is excluded.
-      if (!schemaSet.contains(ModelUtils.getContainerName(diMoniker)) || !schemaSet.contains(drivingTableSchema))
+      // A data instance is excluded when its own schema is not selected and is not the driving
+      // table's schema.
+      String diSchema = ModelUtils.getContainerName(diMoniker);
+      if (!schemaSet.contains(diSchema) && (drivingTableSchema == null || !drivingTableSchema.equals(diSchema)))
         dataInstanceExcludedBySchema.add(diMoniker);
     }
   }
