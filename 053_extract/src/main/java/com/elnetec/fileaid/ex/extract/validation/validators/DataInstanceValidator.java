@@ -45,7 +45,7 @@ public class DataInstanceValidator extends BaseValidator {
 				}
 				// Runs only after the layout check, so an active mapping reaching here has a
 				// non-empty layout. Example: 3 layout entries with 2 field mappings throws.
-				if (keyFileMapping.isActive()
+				if (keyFileMapping.getKeyFile() != null && keyFileMapping.isActive()
 						&& keyFileMapping.getKeyFile().getLayout().getLayoutEntries().size() != keyFileMapping
 								.getKeyFieldMappings().size()) {
 					IMetadataInfo mdDataDef = (IMetadataInfo) dataInstance.getDataDefinition()
