@@ -124,9 +124,8 @@ public class MarshallableExtractFilter extends BaseMarshallableObject implements
 	@Override
 	public int hashCode()
 		{
-		// Hashes the raw list, so order and duplicates count here even though equals compares
-		// sorted sets.
-		return (this.schemaList != null) ? (this.schemaList.hashCode()) : (0);
+		// Hashes the sorted set, so order and duplicates do not count, matching equals.
+		return Objects.hashCode(getSchemaSet());
 		}
 
 	@Override
