@@ -159,15 +159,25 @@ public class MarshallableExtractKeyFieldMapping extends BaseMarshallableObject i
 		if( obj != null && obj instanceof IKeyFieldMapping )
 			{
 			IKeyFieldMapping objAsKeyFieldMapping = (IKeyFieldMapping) obj;
-			// The other object's fields are dereferenced directly, so a mapping with a null key or
-			// mapped field throws here instead of returning false.
-			if( !Objects.equals(getKeyLayoutFieldFullyQualifiedName(), objAsKeyFieldMapping.getKeyLayoutField()
-					.getFullyQualifiedName()) )
+			// Another marshallable mapping is compared by its stored names, which survive a round trip;
+			// any other mapping is compared by its fields' names, a null field counting as a null name.
+			String otherKeyName;
+			String otherMappedName;
+			if( obj instanceof MarshallableExtractKeyFieldMapping )
+				{
+				otherKeyName = ((MarshallableExtractKeyFieldMapping) obj).getKeyLayoutFieldFullyQualifiedName();
+				otherMappedName = ((MarshallableExtractKeyFieldMapping) obj).getMappedLayoutFieldFullyQualifiedName();
+				}
+			else
+				{
+				otherKeyName = fieldName(objAsKeyFieldMapping.getKeyLayoutField());
+				otherMappedName = fieldName(objAsKeyFieldMapping.getMappedLayoutField());
+				}
+			if( !Objects.equals(getKeyLayoutFieldFullyQualifiedName(), otherKeyName) )
 				{
 				return false;
 				}
-			if( !Objects.equals(getMappedLayoutFieldFullyQualifiedName(), objAsKeyFieldMapping.getMappedLayoutField()
-					.getFullyQualifiedName()) )
+			if( !Objects.equals(getMappedLayoutFieldFullyQualifiedName(), otherMappedName) )
 				{
 				return false;
 				}
@@ -177,5 +187,10 @@ public class MarshallableExtractKeyFieldMapping extends BaseMarshallableObject i
 			{
 			return false;
 			}
+		}
+
+	private static String fieldName(ILayoutField field)
+		{
+		return (field != null) ? (field.getFullyQualifiedName()) : (null);
 		}
 	}
