@@ -58,7 +58,7 @@ public class ExclusionByScopeAnalyzer
             {
                 // Schema exclusion must be recorded before pruning and traversal, because both
                 // consult metadataExcludedBySchema.
-                identifyMetadataExcludedBySchema(schemas, dis.getDataInstances(), drivingTable.getContainerName());
+                identifyMetadataExcludedBySchema(schemas, dis.getDataInstances(), drivingTable == null ? null : drivingTable.getContainerName());
             }
         }
         
@@ -173,7 +173,7 @@ public class ExclusionByScopeAnalyzer
             MarshallableExtractMetadataMoniker diMoniker = getMetadataMoniker(di);
             // If the driving table's schema is missing from the list, the second test holds for
             // every instance and all of them are recorded as excluded.
-            if ((!schemaSet.contains(diMoniker.getContainerName())) || (!schemaSet.contains(drivingTableSchema)))
+            if ((!schemaSet.contains(diMoniker.getContainerName())) || drivingTableSchema == null || (!schemaSet.contains(drivingTableSchema)))
             {
                 metadataExcludedBySchema.add(diMoniker);
             }
