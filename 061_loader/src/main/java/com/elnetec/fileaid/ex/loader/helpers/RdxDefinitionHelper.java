@@ -390,19 +390,16 @@ public class RdxDefinitionHelper extends BaseDefinitionHelper implements IRdxDef
         // Database level statements are grouped per database name and stored as one create action
         // per database.
         if (databaseSQLMap != null){
-            // One action object is shared by every database key; each pass replaces its items, so
-            // all keys end up holding the statements of the last database processed.
-            IObjectCreateAction action = new MarshallableObjectCreateAction();
-            List<IObjectActionItem> objDDLStatements = new ArrayList<IObjectActionItem>();
-
+            // Each database key gets its own action object holding only that database's statements.
             for (String dbName : databaseSQLMap.keySet()){
+                IObjectCreateAction action = new MarshallableObjectCreateAction();
+                List<IObjectActionItem> objDDLStatements = new ArrayList<IObjectActionItem>();
                 for (IDdlStatement ddlStatement : databaseSQLMap.get(dbName)){
                     // The true flag marks these as database level statements, unlike the
                     // per-object ones built in buildObjectCreateAction.
                     objDDLStatements.add(new MarshallableObjectStatement(ddlStatement.getValue(),  true));
                 }
-                // The list keeps growing across databases, so later databases are formatted
-                // together with earlier statements.
+                // Each database's statements are formatted on their own.
                 objDDLStatements = (LoaderSqlAutoFormat.autoFormatDdlStatements(objDDLStatements));
                 action.setCreateActionItems(objDDLStatements);
                 definition.addObjectAction(dbName, (IObjectAction) action);
@@ -462,9 +459,9 @@ public class RdxDefinitionHelper extends BaseDefinitionHelper implements IRdxDef
         IMFLoadSourceDefinitionResponse sourceDefinitionResponse, IMetadataInfoWithObjectCreationOptionsResponse targetMedataResponse, IHost executionHost,
         ILoaderModelFactory factory) throws FileAIDModelException, ServerAPIException {
         
-        // Dereferences the response before its null check below; callers must pass a non-null
-        // metadata response.
-        Set<IHostResourceURI> existingTargetHostResourceURIs = targetMedataResponse.getMetadataHostResourceURIs();
+        // A null metadata response means no target objects exist yet.
+        Set<IHostResourceURI> existingTargetHostResourceURIs = (targetMedataResponse != null)
+            ? targetMedataResponse.getMetadataHostResourceURIs() : new HashSet<IHostResourceURI>();
         IMFLoadTargetDefinitionResponseObjects loadTargetDefinitionResponseObjects = null;
         List<IDataInstance> dis = diList.getDataInstances();
         Set<IDataInstanceMoniker> existingTargetMonikers = new HashSet<IDataInstanceMoniker>();
