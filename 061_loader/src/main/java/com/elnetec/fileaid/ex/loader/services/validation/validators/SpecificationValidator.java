@@ -54,12 +54,12 @@ public class SpecificationValidator extends com.elnetec.fileaid.ex.common.servic
             throw new MandatoryTargetValidationException(Messages.Error_TargetNotDefined);
         }
         validationProvider.validate(spec.getLoadTargetConnection());
-        // This check dereferences the target's host and the load definition list without null
-        // checks, so it relies on the target validation above and a non-null definition list.
-        if (hasDb2TablesAndNoSSIDSelected(spec.getDataInstanceLoadDefinitionList(), spec.getLoadTargetConnection().getHost().getHostURI())) {
+        // This check dereferences the target's host without a null check, so it relies on the
+        // target validation above; a null definition list skips it.
+        if (spec.getDataInstanceLoadDefinitionList() != null
+                && hasDb2TablesAndNoSSIDSelected(spec.getDataInstanceLoadDefinitionList(), spec.getLoadTargetConnection().getHost().getHostURI())) {
             throw new NoSSIDExtractHasDB2ValidationException(Messages.Error_Db2TablesNoSSIDDefined);
         }
-        // The null guard here comes after the DB2 check, which has already read the same list.
         if (spec.getDataInstanceLoadDefinitionList() != null) {
             for (IDataInstanceLoadDefinition diLoadDefinition : spec.getDataInstanceLoadDefinitionList()
                     .getDataInstanceLoadDefinitions()) {
