@@ -178,11 +178,13 @@ public class DataInstanceLoadDefinitionList implements IDataInstanceLoadDefiniti
 	        dataInstanceLoadDefinition.deRegisterModelObjectChangeListener(this);
 	        //Update lookup maps
 	        IDataInstanceMoniker sourceMoniker = dataInstanceLoadDefinition.getSourceDataInstance().getDataInstanceMoniker();
-	        IDataInstanceMoniker targetMoniker = dataInstanceLoadDefinition.getTargetDataInstance().getDataInstanceMoniker();
 	        // Removing by moniker drops whatever entry has that key, even if a different
 	        // definition with the same moniker replaced this one in the cache.
 	        loadDefinitionBySourceDataInstanceMonikerCache.remove(sourceMoniker);
-	        loadDefinitionByTargetDataInstanceMonikerCache.remove(targetMoniker);
+	        if (dataInstanceLoadDefinition.getTargetDataInstance() != null) {
+	        	IDataInstanceMoniker targetMoniker = dataInstanceLoadDefinition.getTargetDataInstance().getDataInstanceMoniker();
+	        	loadDefinitionByTargetDataInstanceMonikerCache.remove(targetMoniker);
+	        }
 			
 			// Removes the first element equal to the argument.
 			dataInstanceLoadDefinitions.remove(dataInstanceLoadDefinition);
@@ -284,7 +286,8 @@ public class DataInstanceLoadDefinitionList implements IDataInstanceLoadDefiniti
             }
             // Definitions whose target moniker already equals the new moniker are skipped
             for (IDataInstanceLoadDefinition def  : dataInstanceLoadDefinitions) {
-                IDataInstanceMoniker targetMoniker = def.getTargetDataInstance().getDataInstanceMoniker();
+                IDataInstanceMoniker targetMoniker = def.getTargetDataInstance() == null ? null
+                		: def.getTargetDataInstance().getDataInstanceMoniker();
                 if (!Objects.equals(newMoniker, targetMoniker)) {
                     def.onChange(changeType, oldObject, newObject, context);
                 }
