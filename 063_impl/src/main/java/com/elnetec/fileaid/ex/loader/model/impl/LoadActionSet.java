@@ -89,8 +89,8 @@ public class LoadActionSet implements ILoadActionSet
 	/** {@inheritDoc} */
 	public IObjectAction getObjectAction(String dbName)
 	{
-		// Throws NullPointerException if the map was set to null and nothing has been put since.
-		return objectLoadActions.get(dbName);
+		// A null map, left by a copy of a null or empty map or by setObjectActions, holds no action.
+		return objectLoadActions != null ? objectLoadActions.get(dbName) : null;
 	}
 
 	
