@@ -119,15 +119,15 @@ public class GeneralLoadOptions implements IGeneralLoadOptions
         // Starts from the getter and never from the raw field, so an unset commit size type hashes
         // the same as AUTO.
         int hc = this.getCommitSizeType().hashCode();
-        // The raw fields are used here while equals uses the defaulted getters. A null load method
-        // and an explicit SQL_INSERT are equal but can hash differently.
-        if (this.loadMethod != null)
+        // The defaulted getters are used here as in equals. A null load method and an explicit
+        // SQL_INSERT hash the same.
+        if (this.getLoadMethod() != null)
         {
-            hc = 13 * hc + this.loadMethod.hashCode();
+            hc = 13 * hc + this.getLoadMethod().hashCode();
         }
-        if (this.clearRowsMethod != null)
+        if (this.getClearRowsMethod() != null)
         {
-            hc = 13 * hc + this.clearRowsMethod.hashCode();
+            hc = 13 * hc + this.getClearRowsMethod().hashCode();
         }
         if (this.commitSize != null)
         {
