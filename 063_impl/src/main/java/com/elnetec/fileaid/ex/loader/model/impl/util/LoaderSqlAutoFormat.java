@@ -452,6 +452,11 @@ public class LoaderSqlAutoFormat
                 {
                     sb.append(NEW_LINE_STR).append(DDL_TAB).append(DDL_TAB).append(mField.group().trim());
                     startIndex = mField.end();
+                    // -- A descriptor ending in ")" closes the key column list
+                    if (mField.group().trim().endsWith(")"))
+                    {
+                        break;
+                    }
                 }
                 else
                 {
