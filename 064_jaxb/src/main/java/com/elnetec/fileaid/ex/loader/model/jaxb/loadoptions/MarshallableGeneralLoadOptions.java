@@ -114,13 +114,13 @@ public class MarshallableGeneralLoadOptions extends BaseMarshallableObject
 	public int hashCode() {
 		// getCommitSizeType never returns null, so this call is always safe.
 		int hc = getCommitSizeType().hashCode();
-		// Raw fields here, unlike equals, so a null method and its explicit default can hash
-		// differently.
-		if (loadMethod != null) {
-		    hc = 13 * hc + loadMethod.hashCode();
+		// Defaulting getters here, as in equals, so a null method and its explicit default hash
+		// the same.
+		if (getLoadMethod() != null) {
+		    hc = 13 * hc + getLoadMethod().hashCode();
 		}
-		if (clearRowsMethod != null) {
-		    hc = 13 * hc + clearRowsMethod.hashCode();
+		if (getClearRowsMethod() != null) {
+		    hc = 13 * hc + getClearRowsMethod().hashCode();
 		}
         if (commitSize != null) {
             hc = 13 * hc + commitSize;
