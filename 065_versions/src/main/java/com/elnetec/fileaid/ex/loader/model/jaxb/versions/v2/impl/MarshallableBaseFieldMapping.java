@@ -43,7 +43,8 @@ public abstract class MarshallableBaseFieldMapping extends BaseVersionableObject
 		super.cloneContentTo(target, upgrader);
 		MarshallableBaseFieldMapping mTarget = (MarshallableBaseFieldMapping)target;
 		// The field id is upgraded to the target's model version rather than copied by reference.
-		mTarget.setTargetFieldId((IVersionableFieldId)getTargetFieldId().upgrade(target.getModelVersion(), upgrader));
+		IVersionableFieldId targetFieldId = getTargetFieldId();
+		mTarget.setTargetFieldId(targetFieldId != null ? (IVersionableFieldId)targetFieldId.upgrade(target.getModelVersion(), upgrader) : null);
 	}
 	
 	@Override
