@@ -62,12 +62,12 @@ public class MarshallableDataInstanceLoadDefinition extends BaseVersionableObjec
 
 		// The cast requires the target to be this class or a subclass of it.
 		MarshallableDataInstanceLoadDefinition mTarget = (MarshallableDataInstanceLoadDefinition) target;
-		// Each part is upgraded to the target's model version, in the order source, target,
-		// mappings and options.
-		mTarget.setSourceDataInstance((IVersionableDataInstance)getSourceDataInstance().upgrade(target.getModelVersion(), upgrader));
-		mTarget.setTargetDataInstance((IVersionableLoadTargetDataInstance)getTargetDataInstance().upgrade(target.getModelVersion(), upgrader));
-		mTarget.setFieldMappingSet((IVersionableFieldMappingSet)getFieldMappingSet().upgrade(target.getModelVersion(), upgrader));
-		mTarget.setDataInstanceLoadOptionSet((IVersionableDataInstanceLoadOptionSet)getDataInstanceLoadOptionSet().upgrade(target.getModelVersion(), upgrader));
+		// Each part that is set is upgraded to the target's model version, in the order source,
+		// target, mappings and options.
+		mTarget.setSourceDataInstance(getSourceDataInstance() != null ? (IVersionableDataInstance)getSourceDataInstance().upgrade(target.getModelVersion(), upgrader) : null);
+		mTarget.setTargetDataInstance(getTargetDataInstance() != null ? (IVersionableLoadTargetDataInstance)getTargetDataInstance().upgrade(target.getModelVersion(), upgrader) : null);
+		mTarget.setFieldMappingSet(getFieldMappingSet() != null ? (IVersionableFieldMappingSet)getFieldMappingSet().upgrade(target.getModelVersion(), upgrader) : null);
+		mTarget.setDataInstanceLoadOptionSet(getDataInstanceLoadOptionSet() != null ? (IVersionableDataInstanceLoadOptionSet)getDataInstanceLoadOptionSet().upgrade(target.getModelVersion(), upgrader) : null);
 	}	
 	
 	public IVersionableDataInstance getSourceDataInstance() {
