@@ -56,10 +56,11 @@ public class MarshallableExtractedDataOrigin
 		if (getBrowseConnectableResource() != null)
 			mTarget.setBrowseConnectableResource(
 					(IVersionableConnectableResource) getBrowseConnectableResource().upgrade(target.getModelVersion(), upgrader));
-		// The runtime resource has no null check, so cloning an origin with no runtime resource
-		// throws NullPointerException. In effect it must always be set before cloning.
-		mTarget.setRuntimeConnectableResource(
-				(IVersionableConnectableResource) getRuntimeConnectableResource().upgrade(target.getModelVersion(), upgrader));
+		// The runtime resource is likewise upgraded only when present; otherwise the target's
+		// runtime resource stays unset.
+		if (getRuntimeConnectableResource() != null)
+			mTarget.setRuntimeConnectableResource(
+					(IVersionableConnectableResource) getRuntimeConnectableResource().upgrade(target.getModelVersion(), upgrader));
 	}
 	
 	public OriginType getOriginType() {
