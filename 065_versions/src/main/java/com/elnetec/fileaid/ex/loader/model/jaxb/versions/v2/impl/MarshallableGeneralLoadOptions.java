@@ -149,11 +149,11 @@ public class MarshallableGeneralLoadOptions extends BaseVersionableObject implem
     {
         // Throws NullPointerException if commitSizeType was set to null.
         int hc = commitSizeType.hashCode();
-        // Hashes the raw fields, unlike equals. A null load method and SQL_INSERT compare equal
-        // yet usually hash differently, so keep both methods in step when editing.
-        if (loadMethod != null)
+        // Hashes the load method through its getter, as equals does, so a null load method and
+        // SQL_INSERT hash alike. Keep both methods in step when editing.
+        if (getLoadMethod() != null)
         {
-            hc = 13 * hc + loadMethod.hashCode();
+            hc = 13 * hc + getLoadMethod().hashCode();
         }
         if (commitSize != null)
         {
