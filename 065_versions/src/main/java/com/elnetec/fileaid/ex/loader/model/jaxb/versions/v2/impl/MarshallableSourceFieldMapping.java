@@ -36,8 +36,10 @@ public class MarshallableSourceFieldMapping extends MarshallableBaseFieldMapping
 
         MarshallableSourceFieldMapping mTarget = (MarshallableSourceFieldMapping) target;
         // The source id is upgraded to the target's model version, not copied. A null source id
-        // throws NullPointerException here.
-        mTarget.setSourceFieldId((IVersionableFieldId) getSourceFieldId().upgrade(target.getModelVersion(), upgrader));
+        // stays null.
+        IVersionableFieldId sourceFieldId = getSourceFieldId();
+        mTarget.setSourceFieldId(sourceFieldId != null
+                ? (IVersionableFieldId) sourceFieldId.upgrade(target.getModelVersion(), upgrader) : null);
     }
 
     public IVersionableFieldId getSourceFieldId() {
