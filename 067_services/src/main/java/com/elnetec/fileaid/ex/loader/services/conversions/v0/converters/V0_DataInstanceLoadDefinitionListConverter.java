@@ -283,8 +283,7 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 		Map<IVersionableFieldId, IVersionableFieldMapping> fieldMap = new HashMap<>();
 		
 		// Mappings are keyed by field id, so a later mapping with an equal key replaces an earlier
-		// one. Expression mappings are keyed by the target field and source mappings by the source
-		// field.
+		// one. Expression mappings and source mappings are both keyed by the target field.
 		for (Mapping mapping : mappingList) {
 			exprString = mapping.getExpression();
 			if (mapping.getIsExpression()) {
@@ -302,6 +301,7 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 					fieldId = (MarshallableLoadFieldId) loaderModelFactory.createFieldId();
 					fieldId.setFieldName(getTargetFieldNameFromExpr(exprString, legacyExprQualifier));
 					fieldMapping.setTargetFieldId(fieldId);
+					targetFieldId = fieldId;
 	
 					fieldId = (MarshallableLoadFieldId) loaderModelFactory.createFieldId();
 					fieldName = getSourceFieldNameFromExpr(exprString, legacyExprQualifier);
@@ -310,7 +310,7 @@ public class V0_DataInstanceLoadDefinitionListConverter implements IV0_DataInsta
 					if (fieldName != null) {
 						fieldId.setFieldName(fieldName);
 						fieldMapping.setSourceFieldId(fieldId);
-						fieldMap.put(fieldId, fieldMapping);
+						fieldMap.put(targetFieldId, fieldMapping);
 					}
 				}
 			}
