@@ -38,12 +38,14 @@ public class BetweenCondition extends Condition implements IBetweenCondition {
 
 	public void toSQL(IValueCompareOptions valueCompareOptions, IDBMSHelper dbmsHelper, StringBuilder sqlString) {
 		sqlString.append("BETWEEN "); //$NON-NLS-1$
-		// An empty list writes just "BETWEEN " with no bounds; with only one value, reading the
-		// second bound throws an index error.
+		// An empty list writes just "BETWEEN " with no bounds; with only one value, just the low
+		// bound and " AND " are written.
 		if (!argumentValues.isEmpty()) {
 			argumentValues.get(0).toSQL(valueCompareOptions, dbmsHelper, sqlString);
 			sqlString.append(" AND "); //$NON-NLS-1$
-			argumentValues.get(1).toSQL(valueCompareOptions, dbmsHelper, sqlString);
+			if (argumentValues.size() > 1) {
+				argumentValues.get(1).toSQL(valueCompareOptions, dbmsHelper, sqlString);
+			}
 		}
 	}
 
