@@ -164,9 +164,9 @@ public abstract class Condition implements ICondition {
 			
 			// clear previous argument values
 			argumentValues.clear();
-			// For an unlimited count the source's whole list is copied; otherwise exactly the
-			// required number, which the source may not hold.
-			int count = (requiredNumberOfArguments == -1) ? condition.getArgumentValues().size() : requiredNumberOfArguments;
+			// For an unlimited count the source's whole list is copied; otherwise up to the
+			// required number, limited to the values the source holds.
+			int count = (requiredNumberOfArguments == -1) ? condition.getArgumentValues().size() : Math.min(requiredNumberOfArguments, condition.getArgumentValues().size());
 			for (int i = 0; i < count; i++) {
 				IValueObject newValueObject = conditionField.createValueObject(this);
 				IValueObject oldValueObject = condition.getArgumentValues().get(i);
