@@ -630,8 +630,7 @@ public abstract class FileAIDCommonCommandSet extends CommandSetBase
 					if (chkMultiBlock != null)
 					{
 						// TODO will messages always be contained in FX root?
-						MULTIBLOCK multiBlock = (MULTIBLOCK) FileAIDCommonCommandSet.getFAObject(returnObject,
-								"MULTIBLOCK");
+						MULTIBLOCK multiBlock = chkMultiBlock;
 						StringBuffer allData = new StringBuffer();
 
 						// get server node rc
