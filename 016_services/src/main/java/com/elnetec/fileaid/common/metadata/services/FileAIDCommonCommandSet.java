@@ -240,7 +240,7 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 					if (multiHeader != null)
 					{
 						// Read rest of data if multiblock
-						MULTIBLOCK theMulti = (MULTIBLOCK)getFAObject(theObj, "MULTIBLOCK");
+						MULTIBLOCK theMulti = multiHeader;
 						StringBuffer multiData = new StringBuffer();
 
 						// The first reply only announces NUMTRANS further blocks, which must be
@@ -301,15 +301,15 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 					FA fa1 = (FA)theObj;
 					MULTIBLOCK temp = fa1.getMULTIBLOCK();
 					if(temp!=null){
-						theMulti = (MULTIBLOCK)getFAObject(theObj, "MULTIBLOCK");
+						theMulti = temp;
 						numTrans = theMulti.getNUMTRANS();
-						// A TRANSLATE of "Y" means the blocks are text decoded as UTF-8 and then
-						// re-encoded with the platform default charset; any other value returns
-						// the raw bytes. A missing TRANSLATE throws and is wrapped below.
+						// A TRANSLATE of "Y" means the blocks are text decoded and re-encoded as
+						// UTF-8; any other value returns the raw bytes. A missing TRANSLATE throws
+						// and is wrapped below.
 						if (theMulti.getTRANSLATE().equalsIgnoreCase("Y"))
 						{
 							t1 = processStringResponse(numTrans);
-							theData = t1.getBytes();
+							theData = t1.getBytes("UTF-8");
 						} else {
 							theData = processBinaryResponse(numTrans);
 						}						
@@ -329,13 +329,13 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 						FA fa1 = (FA)theObj;
 						MULTIBLOCK temp = fa1.getMULTIBLOCK();
 						if(temp!=null){
-							theMulti = (MULTIBLOCK)getFAObject(theObj, "MULTIBLOCK");
+							theMulti = temp;
 							numTrans = theMulti.getNUMTRANS();
 						
 							if (theMulti.getTRANSLATE().equalsIgnoreCase("Y"))
 							{
 								t1 = processStringResponse(numTrans);
-								theData = t1.getBytes();
+								theData = t1.getBytes("UTF-8");
 							} else {
 								theData = processBinaryResponse(numTrans);
 							}							
@@ -596,12 +596,12 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 					FX fa1 = (FX)theObj;
 					MULTIBLOCK temp = fa1.getMULTIBLOCK();
 					if(temp!=null){
-						theMulti = (MULTIBLOCK)getFXObject(theObj, "MULTIBLOCK");
+						theMulti = temp;
 						numTrans = theMulti.getNUMTRANS();
 						if (theMulti.getTRANSLATE().equalsIgnoreCase("Y"))
 						{
 							t1 = processStringResponse(numTrans);
-							theData = t1.getBytes();
+							theData = t1.getBytes("UTF-8");
 						} else {
 							theData = processBinaryResponse(numTrans);
 						}						
@@ -618,13 +618,13 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 						FX fa1 = (FX)theObj;
 						MULTIBLOCK temp = fa1.getMULTIBLOCK();
 						if(temp!=null){
-							theMulti = (MULTIBLOCK)getFXObject(theObj, "MULTIBLOCK");
+							theMulti = temp;
 							numTrans = theMulti.getNUMTRANS();
 						
 							if (theMulti.getTRANSLATE().equalsIgnoreCase("Y"))
 							{
 								t1 = processStringResponse(numTrans);
-								theData = t1.getBytes();
+								theData = t1.getBytes("UTF-8");
 							} else {
 								theData = processBinaryResponse(numTrans);
 							}							
