@@ -42,6 +42,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.URISyntaxException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,8 +58,8 @@ public class FileAIDDB2CommandProvider extends HostServicesCommandProvider {
 	private static Logger logger = Logger.getLogger(FileAIDDB2CommandProvider.class);
 
 	// Session information keyed by user access token and resource URI.
-	private final Map<String, SessionInfo> m_Sessions = new HashMap<String, SessionInfo>();
-	private final Map<String, HostInfo> m_hosts = new HashMap<String, HostInfo>();
+	private final Map<String, SessionInfo> m_Sessions = Collections.synchronizedMap(new HashMap<String, SessionInfo>());
+	private final Map<String, HostInfo> m_hosts = Collections.synchronizedMap(new HashMap<String, HostInfo>());
 
 	private class HostInfo {
 
