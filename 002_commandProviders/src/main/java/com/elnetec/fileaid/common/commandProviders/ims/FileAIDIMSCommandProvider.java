@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -57,9 +58,9 @@ public class FileAIDIMSCommandProvider extends HostServicesCommandProvider {
 
 	private static com.elnetec.fileaid.common.logging.Logger logger = com.elnetec.fileaid.common.logging.Logger
 			.getLogger(FileAIDIMSCommandProvider.class);
-	private final Map<String, SessionInfo> m_Sessions = new HashMap<String, SessionInfo>();
+	private final Map<String, SessionInfo> m_Sessions = Collections.synchronizedMap(new HashMap<String, SessionInfo>());
 	private final Map<String, IXENV> m_imsENVInfo = new HashMap<String, IXENV>();
-	private final Map<String, HostInfo> m_hosts = new HashMap<String, HostInfo>();
+	private final Map<String, HostInfo> m_hosts = Collections.synchronizedMap(new HashMap<String, HostInfo>());
 
 	// When set, listing an IMS environment lists the DBDs of a dynamic PSB
 	// instead of the PSB list
