@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ import java.util.Properties;
 @SuppressWarnings("nls")
 public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 
-	private static Map<String, Properties> hostProperties = new HashMap<String, Properties>();
+	private static Map<String, Properties> hostProperties = Collections.synchronizedMap(new HashMap<String, Properties>());
 	private static Logger logger = Logger.getLogger(FileAIDMVSCommandProvider.class);
 
 	/**
@@ -506,10 +507,9 @@ public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 
 	String codePage = null;
 	String hostLogging = "N";
-	SessionInfo sessionInfo = null;
 
-	private final Map<String, SessionInfo> m_Sessions = new HashMap<String, SessionInfo>();
-	private final Map<String, HostInfo> m_hosts = new HashMap<String, HostInfo>();
+	private final Map<String, SessionInfo> m_Sessions = Collections.synchronizedMap(new HashMap<String, SessionInfo>());
+	private final Map<String, HostInfo> m_hosts = Collections.synchronizedMap(new HashMap<String, HostInfo>());
 
 	/**
 	 * The constructor used to create a FileAIDMVSCommandProvider object.
@@ -569,6 +569,7 @@ public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 		HCISystem hciSystem = null;
 		String HCISystemKey = null;
 		String sessionKey = null;
+		SessionInfo sessionInfo = null;
 
 		try {
 			hciSystem = HCICommandsUtilities.getHCISystem(hsHostURI.getIPAddressURI(), userAccessToken);
@@ -915,7 +916,7 @@ public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 
 		HCISystemKey = keys[0];
 		sessionKey = keys[1];
-		sessionInfo = getSessionInfo(sessionKey);
+		SessionInfo sessionInfo = getSessionInfo(sessionKey);
 
 		try {
 			hciSystem = HCICommandsUtilities.getHCISystem(hsHostURI.getIPAddressURI(), userAccessToken);
@@ -1297,7 +1298,8 @@ public class FileAIDMVSCommandProvider extends HostServicesCommandProvider {
 					obj = (FX) FileAIDUtilities.convertXMLtoFileAIDObject(xmlVersionInfo);
 				}
 			} catch (SocketTimeoutException ex) {
-				sendCeaseRequestAndThrowException(sessionInfo);
+				// The version check runs on the base task of this user's connection, not a session.
+				FileAIDMVSCommandSetFactory.getFileAIDCommandSet(hciSystem).sendCeaseRequestAndThrowException(null);
 			}
 
 			if (obj != null && obj.getVERCHK() != null) {
