@@ -33,6 +33,7 @@ import com.elnetec.frameworks.hostservices.server.core.HostServicesCommandProvid
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -50,7 +51,7 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 	private static Logger logger =
 		Logger.getLogger(FileAIDUTLCommandProvider.class);
 
-	private final Map<String, SessionInfo> m_Sessions = new HashMap<String, SessionInfo>();
+	private final Map<String, SessionInfo> m_Sessions = Collections.synchronizedMap(new HashMap<String, SessionInfo>());
 	
 	public class SessionInfo {
 
@@ -476,7 +477,6 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 
 	String codePage = null;
 	String hostLogging = "N";
-	SessionInfo sessionInfo = null;
 
 	public FileAIDUTLCommandProvider() {
 		logger.debug("Creating class: " + FileAIDUTLCommandProvider.class.getName());
@@ -498,6 +498,7 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 		HCISystem 	  	 hciSystem             = null;
 		String 		  	 HCISystemKey          = null;
 		String		     sessionKey            = null;
+		SessionInfo sessionInfo = null;
 		HostServicesResponse   resourceData   = null;
 
 
@@ -522,8 +523,7 @@ public class FileAIDUTLCommandProvider extends HostServicesCommandProvider {
 			sessionKey   = keys[1];
 
 			// Sessions are keyed by the access token alone, so one token reuses the same
-			// SessionInfo and its fields from earlier calls across hosts; sessionInfo is also kept
-			// in an instance field shared by all calls on this provider.
+			// SessionInfo and its fields from earlier calls across hosts.
 			sessionInfo = getSessionInfo(sessionKey);
 
 			if (sessionInfo == null) {
