@@ -626,8 +626,7 @@ public class LayoutInfo implements Serializable {
 	}
 	
 	public void setContainODOField(boolean containODOField) {
-		// get(0) throws on an empty list before the null check is reached.
-		if (this.layoutType == LayoutType.SINGLE && this.topLevelLayoutInfoList.get(0) != null) {
+		if (this.layoutType == LayoutType.SINGLE && this.topLevelLayoutInfoList.size() > 0 && this.topLevelLayoutInfoList.get(0) != null) {
 			this.topLevelLayoutInfoList.get(0).setContainODOField(containODOField);
 		}
 	}
