@@ -66,6 +66,11 @@ class UtilitiesJobTest
         HostServicesCoreException unknown = assertThrows(HostServicesCoreException.class,
             () -> provider.processResourceCommand(host, UTL, "TOKEN-UTL", "Bogus", parameters));
         assertEquals("Unknown utility command requested: Bogus", unknown.getMessage());
+
+        // a token no user has logged on with is refused with the reason
+        HostServicesCoreException notLoggedOn = assertThrows(HostServicesCoreException.class,
+            () -> provider.processResourceCommand(host, UTL, "TOKEN-UTL-NONE", "Add2File", parameters));
+        assertTrue(notLoggedOn.getMessage().contains("No HCI system is logged on"), notLoggedOn.getMessage());
     }
 
     @Test
