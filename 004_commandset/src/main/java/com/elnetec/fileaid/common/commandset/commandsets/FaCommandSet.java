@@ -602,8 +602,8 @@ public abstract class FaCommandSet extends CommandSetBase implements IFaCommandS
 			builder.append(blockString.substring(startOffset));
 		}
 
-		// getBytes uses the platform default charset, unlike the UTF-8 decoding above.
-		return (builder.toString().getBytes());
+		// Encoded as UTF-8, as the blocks were decoded above.
+		return (builder.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
 	/**
