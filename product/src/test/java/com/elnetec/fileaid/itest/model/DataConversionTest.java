@@ -48,6 +48,10 @@ class DataConversionTest
         ConversionUtility.javaFloat2IBMBytes(1.0f, ibmFloat, 0);
         assertEquals("41100000", ConversionUtility.toHexString(ibmFloat));
         assertEquals(1.0f, ConversionUtility.readFloat(ibmFloat));
+        // a double below the smallest IBM magnitude becomes zero
+        byte[] tinyDouble = new byte[8];
+        ConversionUtility.javaDouble2IBMBytes(1e-100, tinyDouble, 0);
+        assertEquals("0000000000000000", ConversionUtility.toHexString(tinyDouble));
 
         assertArrayEquals(name, ConversionUtility.hexStringToBytes("E2D4C9E3C8"));
     }
@@ -77,6 +81,11 @@ class DataConversionTest
         ConversionParseException scale = assertThrows(ConversionParseException.class,
             () -> ConversionUtility.decimalToPackBytes("12345", new byte[3], 0, 3, SignType.Embedded, -2));
         assertTrue(scale.getMessage().contains("2 trailing zeros"), scale.getMessage());
+
+        // 29 digits do not fit in an 8-byte packed field
+        ConversionParseException tooBig = assertThrows(ConversionParseException.class,
+            () -> ConversionUtility.decimalToPackBytes("12345678901234567890123456789", new byte[8], 0, 8, SignType.Embedded));
+        assertEquals("The number is too big for the field.", tooBig.getMessage());
 
         // a CCSID that the table does not map
         ICharByteConverter icu = Char2ByteConverterFactory.getInstance().getConverter(ICharByteConverter.ICUCONVERTER_NAME);

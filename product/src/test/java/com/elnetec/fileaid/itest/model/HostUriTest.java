@@ -71,6 +71,9 @@ class HostUriTest
         assertEquals(files, hosts.createHostURI(URI.create("filesystem://localhost/data/in")));
         assertEquals(db2, hosts.createHostURI(URI.create("fadb2://localhost:16196/DB2A/LOC1")));
         assertEquals("LOC1/EXTRA", ((IFaDb2HostURI) hosts.createHostURI(URI.create("fadb2://localhost:16196/DB2A/LOC1/EXTRA"))).getLocation());
+        // a URI without a port gives no port, as its string form does
+        assertEquals("hci://localhost/HCI", hosts.createHostURI(URI.create("hci://localhost")).toURIString());
+        assertEquals("faexecutive://localhost/FAEXECUTIVE", hosts.createHostURI(URI.create("faexecutive://localhost/FAEXECUTIVE")).toURIString());
 
         HostResourceURIFactoryRegistry resources = (HostResourceURIFactoryRegistry) HostResourceURIFactoryRegistry.getInstance();
 
@@ -107,6 +110,11 @@ class HostUriTest
         IFileHostResourceURI quarters = (IFileHostResourceURI) resources.createHostResourceURI(ResourceType.FILE, "/extract/q3+q4/trucks");
         assertEquals("extract/q3+q4/trucks", resources.createHostResourceURI(quarters.toURIString()).getResourceName());
         assertEquals("file:///extract/100%25", resources.createHostResourceURI("file:///extract/100%").toString());
+        // letters outside ASCII, written as they are or encoded, and characters beyond 16 bits are kept
+        assertEquals("file:///extract/caf%C3%A9", resources.createHostResourceURI("file:///extract/caf\u00e9").toString());
+        DbHostResourceURI emoji = new DbHostResourceURI(ResourceType.DB_TABLE, "S", "T\uD83D\uDE00");
+        assertEquals("dbtable:///S/T%F0%9F%98%80", emoji.toURIString());
+        assertEquals("T\uD83D\uDE00", ((IDbHostResourceURI) resources.createHostResourceURI(emoji.getURI())).getDbObjectName());
 
         IFileHostResourceURI file = (IFileHostResourceURI) resources.createHostResourceURI("file:///data/in/customers.csv");
         assertEquals("/data/in", file.getFilePath());

@@ -48,5 +48,7 @@ class MessagingTest
     {
         FileAIDMessage unknown = FileAIDMessagingFactory_Model.getInstance().getMessageObject(8, 777, new String[] { "A", "B" });
         assertEquals("Severe: FAMM777-8 No message text was found for this message (A B).", unknown.getMESSAGETEXT());
+        // a message of codes only: the codes fill the arguments
+        assertTrue(new FileAIDMessage(8, 777).getMessage(null).endsWith("No message text was found for this message (8 777)."));
     }
 }
