@@ -25,17 +25,17 @@ public class BBitOrNode extends BinaryOpNode
         throws ExprEvaluationException
     {
         if(leftOperand != null && rightOperand != null) {
-            // Operands are cast to the boxed type of the result, so they are expected to have been
-            // promoted to _type already; any other type yields null. Short and Byte results are
+            // Operands are converted through Number to the type of the result, so a narrower operand
+            // is widened; any other result type yields null. Short and Byte results are
             // narrowed back to their own width.
             if(_type == ExprEvalTypes.Long)
-                return (((Long)leftOperand).longValue() | ((Long)rightOperand).longValue());
+                return (((Number)leftOperand).longValue() | ((Number)rightOperand).longValue());
             else if(_type == ExprEvalTypes.Int)
-                return (((Integer)leftOperand).intValue() | ((Integer)rightOperand).intValue());
+                return (((Number)leftOperand).intValue() | ((Number)rightOperand).intValue());
             else if(_type == ExprEvalTypes.Short)
-                return (short)(((Short)leftOperand).shortValue() | ((Short)rightOperand).shortValue());
+                return (short)(((Number)leftOperand).shortValue() | ((Number)rightOperand).shortValue());
             else if(_type == ExprEvalTypes.Byte)
-                return (byte)(((Byte)leftOperand).byteValue() | ((Byte)rightOperand).byteValue());
+                return (byte)(((Number)leftOperand).byteValue() | ((Number)rightOperand).byteValue());
             else
                 return null;
         }
