@@ -94,7 +94,7 @@ public class PadLeft extends MacroBase
         {
             for (int j = 0; j < padLen; j++)
             {
-                cb.appendCodePoint(ch.codePointAt(j));
+                cb.appendCodePoint(ch.codePointAt(ch.offsetByCodePoints(0, j)));
                 i++;
             }
         }
