@@ -26,7 +26,7 @@ public class BooleanFieldInstance extends FieldInstanceBase
 	{
 		if (!(value instanceof Boolean))
 		{
-			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value.getClass().getName(), Boolean.class.getName()));
+			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value == null ? "null" : value.getClass().getName(), Boolean.class.getName()));
 		}
 		else
 		{
