@@ -26,7 +26,7 @@ public class CharacterFieldInstance extends FieldInstanceBase
 	{
 		if (!(value instanceof String))
 		{
-			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value.getClass().getName(), String.class.getName()));
+			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value == null ? "null" : value.getClass().getName(), String.class.getName()));
 		}
 		else
 		{
