@@ -28,7 +28,7 @@ public class DatetimeFieldInstance extends FieldInstanceBase
 	{
 		if (!(value instanceof Calendar))
 		{
-			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value.getClass().getName(), Calendar.class.getName()));
+			throw new ExprEvaluationException(Messages.bind(Messages.ErrorInvalidType, value == null ? "null" : value.getClass().getName(), Calendar.class.getName()));
 		}
 		else
 		{
