@@ -18,6 +18,7 @@ class ExprGrammarRulesTest
         parser.getEvalContext().initVariable("s", ExprEvalTypes.String, "Hello");
         parser.getEvalContext().initVariable("n", ExprEvalTypes.Int, 5);
         parser.getEvalContext().initVariable("empty", ExprEvalTypes.String);
+        parser.getEvalContext().initVariable("unset", ExprEvalTypes.Bool);
         return parser.parseAndValidateExpression(expression).evaluate(parser.getEvalContext());
     }
 
@@ -47,6 +48,7 @@ class ExprGrammarRulesTest
         assertEquals(false, eval("s not like \"H_l%\""));
         assertEquals(true, eval("n IN (1, 3 + 2)"));
         assertEquals(false, eval("n NOT IN (1, 3 + 2)"));
+        assertEquals(false, eval("n IN (5.5, 1)"));
         assertEquals(true, eval("empty IS NULL"));
         assertEquals(false, eval("empty IS NOT NULL"));
         assertEquals(true, eval("s IS NOT NULL && n + 1 BETWEEN 5 AND 7"));
@@ -63,6 +65,7 @@ class ExprGrammarRulesTest
         assertEquals(true, eval("TRUE && true"));
         assertEquals("big", eval("if (n > 3) then return \"big\"; else return \"small\";"));
         assertEquals(null, eval("IF (n > 9) THEN n = 1;"));
+        assertEquals("small", eval("if (unset) then return \"big\"; else return \"small\";"));
         assertEquals(15, eval("n = n * 3; { n = n + 1; } RETURN n - 1; n = 0;"));
         assertEquals(null, eval(""));
     }
