@@ -28,6 +28,8 @@ class BuiltInFunctionsJobTest
                 + " + \"|\" + SUBSTRING2(\"expression\", 3, 5) + LENGTH(\"abc\")");
         assertEquals("01.03.2024|Jane Doe|0025|A-123|pre3", root.evaluate(parser.getEvalContext()));
 
+        assertEquals("A-123", parser.parseAndValidateExpression("PAD_LEFT(\"A-123\", 3, \"0\")").evaluate(parser.getEvalContext()));
+
         INode badRange = parser.parseAndValidateExpression("SUBSTRING2(\"ABCDE\", 4, 2)");
         ExprEvaluationException error = assertThrows(ExprEvaluationException.class, () -> badRange.evaluate(parser.getEvalContext()));
         assertEquals("The start position is after the end position.", error.getMessage());

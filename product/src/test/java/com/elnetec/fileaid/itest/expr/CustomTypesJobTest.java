@@ -70,6 +70,12 @@ class CustomTypesJobTest
         assertEquals("bob 25" + System.lineSeparator() + "end", new String(Files.readAllBytes(written), StandardCharsets.UTF_8));
         assertEquals("data set", new String(Files.readAllBytes(Paths.get(System.getProperty("fileaid.stub.zfile.dir"), "USER.OUT")), StandardCharsets.UTF_8));
 
+        // a file that cannot be opened is reported on every initialize, not written to silently
+        files.addObject(new DDNameCharacterMVSFile("bad", "BAD", "NO-SUCH-CHARSET"));
+        INode badFile = parser.parseAndValidateExpression("FILE(\"bad\").write(\"lost\")");
+        assertThrows(RuntimeException.class, badFile::initialize);
+        assertThrows(RuntimeException.class, badFile::initialize);
+
         // an instance that was never registered, and a method the type lacks
         ExprValidationException object = assertThrows(ExprValidationException.class,
             () -> parser.parseAndValidateExpression("1 + LOAD(\"LD9\").execute()"));

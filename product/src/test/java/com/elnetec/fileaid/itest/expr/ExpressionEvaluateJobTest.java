@@ -12,6 +12,7 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalContext;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvalTypes;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExprEvaluationException;
+import com.elnetec.fileaid.common.expressionparser.exprparser.ExprValidationException;
 import com.elnetec.fileaid.common.expressionparser.exprparser.ExpressionParser;
 import com.elnetec.fileaid.common.expressionparser.model.INode;
 import com.elnetec.fileaid.ex.common.expressionparser.FaexExpression;
@@ -63,5 +64,10 @@ class ExpressionEvaluateJobTest
         city.setValue("Paris");
         assertEquals(null, expression.evaluate());
         expression.cleanup();
+
+        // an expression that fails validation reports it on every evaluate
+        FaexExpression invalid = new FaexExpression("UPPER_CASE(5)");
+        assertThrows(ExprValidationException.class, invalid::evaluate);
+        assertThrows(ExprValidationException.class, invalid::evaluate);
     }
 }
