@@ -52,6 +52,7 @@ public class LayoutField implements ILayoutField {
         // this field under the old name.
         this.layout.unregisterLayoutField(this);
         this.fieldName = fieldName_parm;
+        this.fieldId = null;
         this.layout.registerLayoutField(this);
     }
     @Override
@@ -80,8 +81,7 @@ public class LayoutField implements ILayoutField {
     }
     @Override
     public IFieldId getFieldId() throws FileAIDModelException {
-        // The id is built once from the current qualified name and cached, so a later rename
-        // leaves the old id in place.
+        // The id is built from the current qualified name and cached until a rename clears it.
         if (this.fieldId == null) {
             this.fieldId = this.getFactory().createFieldId(this.getFullyQualifiedName());
         }
