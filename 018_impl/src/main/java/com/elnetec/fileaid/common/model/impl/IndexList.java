@@ -60,10 +60,10 @@ public class IndexList implements IIndexList {
     @Override
     public int hashCode(){
         int hc = 0;
-        // Iteration order of a HashSet is unspecified, so this order-dependent fold can give
-        // different values for equal sets.
+        // Iteration order of a HashSet is unspecified, so an order-independent sum is used to
+        // give equal sets the same value.
         for(IIndex index : getIndexes() ){
-            hc = 13*hc + index.hashCode();
+            hc += index.hashCode();
         }
         return hc;
     }
@@ -73,7 +73,7 @@ public class IndexList implements IIndexList {
         if ((o == null) || !(o instanceof IIndexList)){
             return false;
         }
-        // Set equality ignores order, unlike hashCode.
+        // Set equality ignores order, like hashCode.
         return Objects.equals(this.getIndexes(), ((IIndexList)o).getIndexes());
     }
 }
