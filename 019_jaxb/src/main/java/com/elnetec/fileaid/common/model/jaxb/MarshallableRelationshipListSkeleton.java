@@ -168,12 +168,23 @@ public class MarshallableRelationshipListSkeleton extends BaseMarshallableObject
     }
 
     /**
-     * Removes by wrapper equality. Only the first match goes, and the moniker cache is left
-     * untouched, so hasRelationshipForDataInstance can still report a relationship for a moniker
-     * that is no longer in any relationship.
+     * Removes by wrapper equality. Only the first match goes; its monikers leave the cache unless
+     * another relationship skeleton or the unrelated monikers still hold them.
      */
     public void dropRelationship(final IRelationshipSkeleton relationshipSkeleton) throws FileAIDModelException {
-        relSkeletonList.remove(new MarshallableObjectWrapper(relationshipSkeleton));
+        if (relSkeletonList.remove(new MarshallableObjectWrapper(relationshipSkeleton))) {
+            Set<IDataInstanceMoniker> stillHeld = getUnrelatedDataInstanceMonikers();
+            for (IRelationshipSkeleton relSkeleton : getRelationshipSkeletons()) {
+                stillHeld.add(relSkeleton.getParentDataInstanceMoniker());
+                stillHeld.add(relSkeleton.getChildDataInstanceMoniker());
+            }
+            for (IDataInstanceMoniker moniker : new IDataInstanceMoniker[] { relationshipSkeleton.getParentDataInstanceMoniker(),
+                    relationshipSkeleton.getChildDataInstanceMoniker() }) {
+                if (!stillHeld.contains(moniker)) {
+                    dataInstanceMonikerCache.remove(moniker);
+                }
+            }
+        }
     }
 
     
