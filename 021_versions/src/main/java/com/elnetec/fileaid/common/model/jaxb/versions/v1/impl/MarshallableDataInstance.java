@@ -39,20 +39,19 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
 		super.cloneContentTo(target, upgrader);		
 		MarshallableDataInstance mTarget = (MarshallableDataInstance)target;
 		if (getConnection() != null) mTarget.setConnection((IVersionableConnection) getConnection().upgrade(target.getModelVersion(), upgrader));
-		// This throws NullPointerException if the wrapper field is null, because the getter
-		// dereferences it before the null check.
+		// The getter returns null when the wrapper is not set, so an absent skeleton is skipped.
 		if (this.getMetadataMoniker() != null) mTarget.setMetadataSkeletonWrapper(new MarshallableObjectWrapper(this.getMetadataMoniker().upgrade(target.getModelVersion(),upgrader)));
 	}	
 	
 	public MarshallableObjectWrapper getMetadataSkeletonWrapper() { return metadataSkeletonWrapper; }
 	// This returns the same object as getMetadataSkeleton.
-	public IVersionableMetadataSkeleton getMetadataMoniker() { return (IVersionableMetadataSkeleton)metadataSkeletonWrapper.getObject(); }
+	public IVersionableMetadataSkeleton getMetadataMoniker() { return metadataSkeletonWrapper != null ? (IVersionableMetadataSkeleton)metadataSkeletonWrapper.getObject() : null; }
 	public void setMetadataSkeletonWrapper(MarshallableObjectWrapper metadataSkeletonWrapper) { this.metadataSkeletonWrapper = metadataSkeletonWrapper; }
 	
 	public IVersionableConnection getConnection() { return connection; }
 	public void setConnection(IVersionableConnection conn) { connection = conn; }
 	
-	public IVersionableMetadataSkeleton getMetadataSkeleton() { return (IVersionableMetadataSkeleton)metadataSkeletonWrapper.getObject(); }
+	public IVersionableMetadataSkeleton getMetadataSkeleton() { return metadataSkeletonWrapper != null ? (IVersionableMetadataSkeleton)metadataSkeletonWrapper.getObject() : null; }
 	
 	// Example: connection hash 2, skeleton hash 3 gives 17*2+3 = 37. Objects.hashCode maps null to
 	// 0.
@@ -67,8 +66,7 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
 	public boolean equals(final Object o) {
 		if (o != null && o instanceof MarshallableDataInstance) {
 			MarshallableDataInstance other = (MarshallableDataInstance)o;
-			// Like hashCode, this requires a non-null wrapper on both objects or it throws
-			// NullPointerException.
+			// Like hashCode, an absent wrapper counts as a null skeleton.
 			if (Objects.equals(getConnection(), other.getConnection()) && Objects.equals(getMetadataSkeleton(), other.getMetadataSkeleton()))
 				return true;
 			
