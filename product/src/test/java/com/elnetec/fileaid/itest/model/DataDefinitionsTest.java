@@ -2,6 +2,8 @@ package com.elnetec.fileaid.itest.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.InputStream;
@@ -16,6 +18,7 @@ import com.elnetec.fileaid.common.core.jaxbGen.ObjectFactory;
 import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.IFieldGroupSummary;
 import com.elnetec.fileaid.common.model.core.ILayout;
+import com.elnetec.fileaid.common.model.core.ILayoutField;
 import com.elnetec.fileaid.common.model.core.ILayoutFieldGroup;
 import com.elnetec.fileaid.common.model.core.IMetadata;
 import com.elnetec.fileaid.common.model.core.IMetadataSkeleton;
@@ -73,6 +76,18 @@ class DataDefinitionsTest
         assertEquals("CUSTOMER-REC", recordGroup.getName());
         recordGroup.addLayoutEntry(factory.createLayoutField(recordGroup, "CUST-ID", "NUMERIC"));
         assertEquals("NUMERIC", layout.getLayoutField("CUSTOMER-REC.CUST-ID").getType());
+
+        // a copied layout keeps the group prefix of nested fields; removing one takes it out of its own group
+        ILayoutFieldGroup partsGroup = factory.createLayoutFieldGroup(recordGroup, "CUST-NAME-PARTS");
+        recordGroup.addLayoutEntry(partsGroup);
+        partsGroup.addLayoutEntry(factory.createLayoutField(partsGroup, "CUST-LAST", "CHAR"));
+        partsGroup.addLayoutEntry(factory.createLayoutField(partsGroup, "CUST-FIRST", "CHAR"));
+        ILayout layoutCopy = factory.createLayout(layout);
+        ILayoutField last = layoutCopy.getLayoutField("CUSTOMER-REC.CUST-NAME-PARTS.CUST-LAST");
+        assertNotNull(last);
+        layoutCopy.removeField(last);
+        assertNull(layoutCopy.getLayoutField("CUSTOMER-REC.CUST-NAME-PARTS.CUST-LAST"));
+        assertEquals(List.of("CUST-FIRST"), ((ILayoutFieldGroup) last.getParent()).getLayoutEntries().stream().map(e -> e.getName()).toList());
 
         // data sets and data-source descriptors move from the model to the marshallable factories
         IDataSet ksds = DataSetFactory.getInstance().createDataSet(ResourceType.VSAM_KSDS, "USER1.CUSTOMER.KSDS");

@@ -3,6 +3,7 @@ package com.elnetec.fileaid.itest.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
 
@@ -113,6 +114,22 @@ class VersionConversionTest
         assertEquals(3, current.getModelVersion());
         assertEquals(";", current.getFieldSeparator());
         assertEquals(Boolean.TRUE, current.getUseHeaderRecord());
+
+        // a version 2 skeleton carried to version 3 by cloning keeps its field groups and its upgraded layout resource
+        com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableConnectableResource layoutResource =
+            new com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableConnectableResource();
+        layoutResource.setOriginalPath("HOSTUSR.LAYOUTS(CUSTREC)");
+        com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableMetadataSkeleton layout =
+            new com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableMetadataSkeleton();
+        layout.init("HOSTUSR.LAYOUTS", "CUSTREC");
+        layout.setSupportsFieldGroups(true);
+        layout.setLayoutDefResource(layoutResource);
+        com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableMetadataSkeleton upgradedLayout =
+            (com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableMetadataSkeleton) layout.upgrade(3, provider);
+        assertTrue(upgradedLayout.supportsFieldGroups());
+        assertEquals(3, upgradedLayout.getLayoutDefResource().getModelVersion());
+        assertEquals("HOSTUSR.LAYOUTS(CUSTREC)",
+            ((com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableConnectableResource) upgradedLayout.getLayoutDefResource()).getOriginalPath());
 
         // a version 2 relationship list: its unrelated metadata become data instance monikers of DB tables
         com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableMetadataSkeleton table =
