@@ -8,7 +8,7 @@ import com.elnetec.fileaid.common.services.core.versions.IConversionProvider;
 public class ExecutionServerConversionProvider extends BaseConversionProvider
 {
 	private final static String EXSVR_CONVERSION_PROVIDER_TYPE = "EXSVR"; //$NON-NLS-1$
-	private static IConversionProvider instance = null;
+	private static volatile IConversionProvider instance = null;
 	private final static Object initLock = new Object();
 
 	private ExecutionServerConversionProvider() throws ConversionPlatformException
