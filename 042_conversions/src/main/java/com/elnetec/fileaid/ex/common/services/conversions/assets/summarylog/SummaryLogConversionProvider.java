@@ -8,7 +8,7 @@ import com.elnetec.fileaid.common.services.core.versions.IConversionProvider;
 public class SummaryLogConversionProvider extends BaseConversionProvider
 {
 	private final static String SUMMARY_LOG_CONVERSION_PROVIDER_TYPE = "SMRYLOG"; //$NON-NLS-1$
-	private static IConversionProvider instance = null;
+	private static volatile IConversionProvider instance = null;
 	private final static Object initLock = new Object();
 
 	private SummaryLogConversionProvider() throws ConversionPlatformException
