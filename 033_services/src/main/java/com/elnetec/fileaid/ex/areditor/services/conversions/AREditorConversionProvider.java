@@ -21,7 +21,7 @@ public class AREditorConversionProvider extends BaseConversionProvider {
 	 * Not volatile, so the double-checked lock in getInstance relies on the lock for safe
 	 * publication to threads that pass the outer check.
 	 */
-	private static IConversionProvider instance = null;
+	private static volatile IConversionProvider instance = null;
 	private static final Object initLock = new Object();
 
 	/**
