@@ -10,7 +10,7 @@ public class LoaderConversionProvider extends BaseConversionProvider
 {
 	private static final String LOADER_CONVERSION_PROVIDER_TYPE = "RL";
 
-	private static IConversionProvider instance = null;
+	private static volatile IConversionProvider instance = null;
 
 	private static final Object initLock = new Object();
 
