@@ -10,7 +10,7 @@ public class ExecutionSuitesConversionProvider extends BaseConversionProvider {
 
 	private static final String EXECUTION_SUITES_CONVERSION_PROVIDER_TYPE = "ES";
 	
-	private static IConversionProvider instance = null;
+	private static volatile IConversionProvider instance = null;
 	
 	private static final Object initLock = new Object();
 
