@@ -16,7 +16,7 @@ public class ExtractConversionProvider extends BaseConversionProvider {
      * always agree.
      */
     private static final String EXTRACT_CONVERSION_PROVIDER_TYPE = "RE"; //$NON-NLS-1$
-    private static IConversionProvider instance = null;
+    private static volatile IConversionProvider instance = null;
     private static final Object initLock = new Object();
 
     /**
