@@ -26,7 +26,7 @@ public class SelectionCriteriaConversionProvider extends BaseConversionProvider 
      * Holds the one provider built by getInstance; it stays null until the first successful
      * construction.
      */
-    private static IConversionProvider instance = null;
+    private static volatile IConversionProvider instance = null;
 
     private static final Object initLock = new Object();
 
