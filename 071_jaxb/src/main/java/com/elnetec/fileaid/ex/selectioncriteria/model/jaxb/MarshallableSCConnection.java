@@ -49,12 +49,12 @@ public class MarshallableSCConnection extends MarshallableExConnection {
     
     
     /**
-     * Every group is optional, so the pattern can match an empty string at the end of input;
-     * find() therefore always succeeds and the match start marks where credentials begin, or the
-     * string length if none are present. Example: for "host:1234;user=bob;password=x" the match
+     * The match starts at the first ";user=", ";password=" or ";trusted=", else at an optional
+     * trailing ";" or the end of input; find() therefore always succeeds and the match start marks
+     * where credentials begin, or the end if none are present. Example: for "host:1234;user=bob;password=x" the match
      * starts at 9 and the host part is "host:1234".
      */
-    private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;|$)";
+    private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(?=;(?:user|password|trusted)=|;?$)(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;?$|(?=;))";
     private static final Pattern FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN = Pattern.compile(FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER);
 
     /**
