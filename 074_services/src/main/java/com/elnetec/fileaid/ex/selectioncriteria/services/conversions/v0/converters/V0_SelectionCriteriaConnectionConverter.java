@@ -37,17 +37,20 @@ import java.util.regex.Pattern;
 public class V0_SelectionCriteriaConnectionConverter implements IV0_ConnectionConverter {
     /*
      * Regular expression to find ';user=..;password=..;trusted=..;' in legacy connection string
-     * The regex starts from optional ';user=' sub string .. and so on
+     * The regex starts at the first ';user=', ';password=' or ';trusted=' .. and so on, or, when
+     * there is none, at an optional trailing ';' or the end of input
      */
     private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER =
+    // where credentials start, else the end
+        "(?=;(?:user|password|trusted)=|;?$)" +
     // optional user
         "(;user=(?<user>[^;]*))?" +
             // optional password
             "(;password=(?<pw>[^;]*))?" +
             // optional trusted
             "(;trusted=(?<trusted>\\p{L}+?))?" +
-            // parsing is done when we meet another ';' or the end of input line
-            "(;|$)";
+            // parsing is done when we meet another ';' (not taken) or the end of input line
+            "(;?$|(?=;))";
 
     // a pre-compiled regex pattern
     private static final Pattern FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN =
@@ -128,9 +131,9 @@ public class V0_SelectionCriteriaConnectionConverter implements IV0_ConnectionCo
             // form connection String; it should have no credentials
             // decrypted connection string with no credentials
             if (credentialsStartPosition >= 0) {
-                // Everything from the first matched position onward is cut, including any
-                // parameters after the credentials. A string with no ';' matches at its end and is
-                // left whole.
+                // Everything from the first credentials key onward is cut, including any
+                // parameters after the credentials. A string without credentials matches at its
+                // end and is left whole but for a trailing ';'.
                 dCryptedConnString = dCryptedConnString.substring(0, credentialsStartPosition);
             }
 
