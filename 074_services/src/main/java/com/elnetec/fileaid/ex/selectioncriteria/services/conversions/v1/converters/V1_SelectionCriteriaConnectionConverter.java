@@ -30,10 +30,10 @@ import java.util.regex.Pattern;
 public class V1_SelectionCriteriaConnectionConverter implements IV0_ConnectionConverter {
 
 	/**
-	 * Each part is optional, so an empty match can succeed at any position; the first hit may
-	 * therefore be an empty match at index 0 when no user, password or trusted part is present.
+	 * The match starts at the first ";user=", ";password=" or ";trusted=", else at an optional
+	 * trailing ";" or the end of the string, when no user, password or trusted part is present.
 	 */
-	private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;|$)"; //$NON-NLS-1$
+	private static final String FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER = "(?=;(?:user|password|trusted)=|;?$)(;user=(?<user>[^;]*))?(;password=(?<pw>[^;]*))?(;trusted=(?<trusted>\\p{L}+?))?(;?$|(?=;))"; //$NON-NLS-1$
 	private static final Pattern FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN = Pattern.compile(FAEX_CONN_STR_REGEX_CREDENTIALS_FINDER);
 	private static final Logger logger = Logger.getLogger(V1_SelectionCriteriaConnectionConverter.class);
 	
@@ -71,8 +71,8 @@ public class V1_SelectionCriteriaConnectionConverter implements IV0_ConnectionCo
 		int credentialsStartPosition = -1;
 		if (dCryptedConnString != null) {
 			Matcher matcher = FAEX_CONN_STR_CREDENTIALS_FINDER_PATTERN.matcher(dCryptedConnString);
-			// Everything from the match start onward is treated as credentials and later cut off
-			// the connection string.
+			// Everything from the match start (the first credentials key) onward is treated as
+			// credentials and later cut off the connection string.
 			if (matcher.find()) {			
 				credentialsStartPosition = matcher.start();
 				// Retrieve trusted flag from connection string
