@@ -35,8 +35,9 @@ public class URIEncodeUtil {
  
         try {
 			for (int i = 0; i < len; i++) {
-			    // This works per char, so a surrogate pair is encoded one half at a time.
-			    String e = source.substring(i, i + 1);
+			    // This works per code point, so a surrogate pair is encoded as one character.
+			    String e = source.substring(i, source.offsetByCodePoints(i, 1));
+			    i += e.length() - 1;
 			    if (!(ALLOWED_CHARS.indexOf(e) == -1)) {
 		            sb.append(e);
 			    } else {
@@ -84,17 +85,23 @@ public class URIEncodeUtil {
                 break;
             }
             default:
+                if (ch > 0x7f) {
+                    buffer.append((char) ch);
+                    continue;
+                }
                 nextb = ch;
             }
             // A continuation byte adds 6 bits, and the char is emitted when the count of remaining
             // bytes reaches zero. For example, "%C3%A9" gives (0x03<<6)|0x29 = 0xE9.
             if ((nextb & 0xc0) == 0x80) {
                 sumb = (sumb << 6) | (nextb & 0x3f);
-                if (--more == 0)
-                    buffer.append((char) sumb);
+                if (--more == 0) {
+                    if (Character.isValidCodePoint(sumb))
+                        buffer.appendCodePoint(sumb);
+                    else
+                        buffer.append((char) sumb);
+                }
             } else if ((nextb & 0x80) == 0x00) {
-                // A character that is not escaped and is above 0x7F falls through to the lead-byte
-                // branches below, and is not appended as it stands.
                 buffer.append((char) nextb);
             } else if ((nextb & 0xe0) == 0xc0) {
                 sumb = nextb & 0x1f;
