@@ -67,6 +67,17 @@ class KeyStoresJobTest
         assertTrue(Files.exists(target.resolve("managerSecurity.properties")));
     }
 
+    @Test
+    void withoutNewKeysExistingKeysAreKept() throws Exception
+    {
+        Path target = Files.createDirectories(Paths.get(System.getProperty("itest.dir"), "excommon", "keptkeys"));
+        FAEXKeyStoreProvider.getInstance().generate(input(target, true));
+        X509Certificate cert = (X509Certificate) load(target, "faexexecsvr.keystore", "ek").getCertificate("faexexecsvrkey");
+        FAEXKeyStoreProvider.getInstance().generate(input(target, false));
+        assertEquals(cert, load(target, "faexexecsvr.keystore", "ek").getCertificate("faexexecsvrkey"));
+        assertEquals(cert, load(target, "faexcommmgr.truststore", "mt").getCertificate("faexexecsvrkey"));
+    }
+
     private static KeyManagementInput input(Path target, boolean newKeys)
     {
         KeyManagementInput input = new KeyManagementInput();

@@ -76,6 +76,12 @@ class ModelAssetsJobTest
         assertEquals("ann", ((IPasswordCredentials) decrypted.getCredentials()).getUserID());
         assertEquals("jdbc:db2://dbhost:50000/SAMPLE;user=ann;password=s3;trusted=false",
             ((Connection) decrypted).getJDBCConnectionString(true, false));
+
+        // parameters before the credentials stay with the host, and the credentials are still read
+        IConnection withParams = factory.createConnection("P1", "jdbc:db2://dbhost:50000/SAMPLE;currentSchema=S1;user=bob;password=pw1", false);
+        assertEquals("bob", ((IPasswordCredentials) withParams.getCredentials()).getUserID());
+        assertEquals("jdbc:db2://dbhost:50000/SAMPLE;currentSchema=S1;user=bob;password=pw1;trusted=false",
+            ((Connection) withParams).getJDBCConnectionString(true, false));
     }
 
     @Test
@@ -93,6 +99,9 @@ class ModelAssetsJobTest
             assertEquals(uris[i], fromUri.toURIString());
             // a longer scheme that only starts with one of the three belongs to none
             assertNull(registry.createHostURI(new URI(uris[i].replace("://", "x://"))), uris[i]);
+            // a URI without a port gets none
+            String noPort = uris[i].replaceFirst(":\\d+/", "/");
+            assertEquals(noPort, registry.createHostURI(new URI(noPort)).toURIString());
         }
     }
 }
