@@ -54,7 +54,7 @@ public class ExclusionByScopeAnalyzer
     // first, obtain the DIs excluded by schema and the relationships that are not excluded directly by user
 		if (options.isUseFilter() && options.getFilter() != null && options.getFilter().getSchemaSet() != null)
 			identifyMetedataExcludedBySchema(options.getFilter().getSchemaSet(), dataInstances.getDataInstances(),
-					ModelUtils.getContainerName(drivingTable));
+					drivingTable == null ? null : ModelUtils.getContainerName(drivingTable));
 
 		// This must run after the schema analysis, because it reads dataInstanceExcludedBySchema
 		// to decide which nodes are active.
