@@ -158,7 +158,7 @@ public class ExclusionByScopeAnalyzer
     }
     
     /**
-     * Records every data instance whose schema, or the driving table's schema, is not in the schema list.
+     * Records every data instance whose schema is neither in the schema list nor the driving table's schema.
      * @param schemaSet
      * @param diList
      * @param drivingTableSchema
@@ -171,9 +171,9 @@ public class ExclusionByScopeAnalyzer
         for (IVersionableDataInstance di : diList)
         {
             MarshallableExtractMetadataMoniker diMoniker = getMetadataMoniker(di);
-            // If the driving table's schema is missing from the list, the second test holds for
-            // every instance and all of them are recorded as excluded.
-            if ((!schemaSet.contains(diMoniker.getContainerName())) || drivingTableSchema == null || (!schemaSet.contains(drivingTableSchema)))
+            // A data instance is excluded when its own schema is not in the list and is not the
+            // driving table's schema.
+            if ((!schemaSet.contains(diMoniker.getContainerName())) && (drivingTableSchema == null || !drivingTableSchema.equals(diMoniker.getContainerName())))
             {
                 metadataExcludedBySchema.add(diMoniker);
             }
