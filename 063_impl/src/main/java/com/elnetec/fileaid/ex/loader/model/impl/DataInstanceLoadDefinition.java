@@ -136,8 +136,8 @@ public class DataInstanceLoadDefinition implements IDataInstanceLoadDefinition {
 			// notify the data instance load option set because it may need to react
 			dataInstanceLoadOptionSet.onChange(changeType, oldObject, newObject, context);
 			
-			// Fails with NullPointerException if the target is null.
-			IDataInstanceMoniker movedMoniker = targetDataInstance.getDataInstanceMoniker();
+			// A definition without a target has no moniker that could have moved.
+			IDataInstanceMoniker movedMoniker = targetDataInstance == null ? null : targetDataInstance.getDataInstanceMoniker();
 			// The change is passed on only when the target's current moniker equals the new value,
 			// which means this definition's own target was the one moved.
 			if (Objects.equals(movedMoniker, newObject)) {
