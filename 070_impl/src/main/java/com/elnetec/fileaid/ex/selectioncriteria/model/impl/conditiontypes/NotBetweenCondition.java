@@ -38,12 +38,14 @@ public class NotBetweenCondition extends Condition implements INotBetweenConditi
 
 	public void toSQL(IValueCompareOptions valueCompareOptions, IDBMSHelper dbmsHelper, StringBuilder sqlString) {
 		sqlString.append("NOT BETWEEN "); //$NON-NLS-1$
-		// An empty list writes only "NOT BETWEEN "; with a single value the second get() throws an
-		// index error.
+		// An empty list writes only "NOT BETWEEN "; with a single value, just the low bound and
+		// " AND " are written.
 		if (!argumentValues.isEmpty()) {
 			argumentValues.get(0).toSQL(valueCompareOptions, dbmsHelper, sqlString);
 			sqlString.append(" AND "); //$NON-NLS-1$
-			argumentValues.get(1).toSQL(valueCompareOptions, dbmsHelper, sqlString);
+			if (argumentValues.size() > 1) {
+				argumentValues.get(1).toSQL(valueCompareOptions, dbmsHelper, sqlString);
+			}
 		}
 	}
 
