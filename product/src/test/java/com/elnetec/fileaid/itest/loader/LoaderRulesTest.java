@@ -25,6 +25,7 @@ import com.elnetec.fileaid.ex.loader.model.core.loadaction.object.IObjectStateme
 import com.elnetec.fileaid.ex.loader.model.core.loadaction.record.IRecordInsertAction;
 import com.elnetec.fileaid.ex.loader.model.core.loadoptions.IGeneralLoadOptions;
 import com.elnetec.fileaid.ex.loader.model.impl.loadoptions.BaseInsertLoadOptions;
+import com.elnetec.fileaid.ex.loader.model.impl.util.LoaderSqlAutoFormat;
 import com.elnetec.fileaid.ex.loader.model.impl.util.LoaderSqlUtil;
 import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_AnalysisException;
 import com.elnetec.fileaid.ex.loader.model.impl.util.sql.exceptions.Ddl_MultipleCreateTargetTableStatementsException;
@@ -62,6 +63,17 @@ class LoaderRulesTest
         // Text without a final semicolon is still one executable statement.
         assertTrue(((IObjectStatement) LoaderSqlUtil.splitSql("DROP TABLE T", factory).get(0)).isExecutable());
         assertTrue(LoaderSqlUtil.splitSql("", factory).isEmpty());
+    }
+
+    /** Auto-formatting a foreign key puts its key columns one a line and keeps the REFERENCES clause after them. */
+    @Test
+    void autoFormatKeepsTheReferencesOfAForeignKey() throws Exception
+    {
+        String formatted = String.join("", statements(LoaderSqlAutoFormat.autoFormatDdlStatements(List.of(LoaderSpecs.factory()
+            .createObjectStatement("ALTER TABLE SALES.ORDERS ADD CONSTRAINT FK1 FOREIGN KEY (CUST_ID, REGION)"
+                + " REFERENCES SALES.CUSTOMER (CUST_ID, REGION) ON DELETE RESTRICT;")))));
+        assertEquals("ALTER TABLE SALES.ORDERS\n  ADD CONSTRAINT FK1 FOREIGN KEY (\n    CUST_ID,\n    REGION)\n"
+            + "  REFERENCES SALES.CUSTOMER (CUST_ID, REGION) ON DELETE RESTRICT;\n", formatted);
     }
 
     /** Statements for the target must start with its CREATE TABLE; other tables are ignored; bad SQL names its position. */
