@@ -79,4 +79,15 @@ class LoaderLegacyJobTest
         assertEquals("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8),\nNAME CHAR(40),\nREGION CHAR(2));\n",
             ((IObjectStatement) create.getCreateActionItems().get(0)).getStatement());
     }
+
+    /** One source field mapped to two target fields keeps both mappings. */
+    @Test
+    void convertsOneSourceFieldMappedToTwoTargets() throws Exception
+    {
+        String legacy = LEGACY.replace(Q + "Target.NAME=" + Q + "Source.NAME", Q + "Target.NAME=" + Q + "Source.CUST_ID");
+        ILoaderSpecification spec = (ILoaderSpecification) LoaderSpecs.factory().createSpecification(
+            (ILoaderSpecification) LoaderConversionProvider.getInstance().convertSpecification(legacy, 0));
+
+        assertEquals(3, spec.getDataInstanceLoadDefinitionList().get(0).getFieldMappingSet().getMap().size());
+    }
 }
