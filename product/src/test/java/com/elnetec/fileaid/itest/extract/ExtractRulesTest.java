@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -29,9 +30,11 @@ import com.elnetec.fileaid.ex.extract.model.core.IDbChaserOptions;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractDataInstance;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractSpecification;
+import com.elnetec.fileaid.ex.extract.model.core.IFilter;
 import com.elnetec.fileaid.ex.extract.model.core.IKeyFile;
 import com.elnetec.fileaid.ex.extract.model.jaxb.MarshallableExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.services.repository.ExtractSpecificationItem;
+import com.elnetec.fileaid.ex.extract.util.ExclusionByScopeAnalyzer;
 import com.elnetec.fileaid.itest.ExecutionRecorder;
 import com.elnetec.fileaid.itest.InFramework;
 
@@ -104,6 +107,24 @@ class ExtractRulesTest
         // An inactive mapping is not checked.
         orders.getKeyFileMappingSet().getKeyFileMappings().get(0).setActive(false);
         ex.validate(spec);
+    }
+
+    /** A schema filter that leaves out the driving table's schema keeps that schema's tables in the extract's scope. */
+    @Test
+    void theDrivingTablesSchemaStaysInScope() throws Exception
+    {
+        IExtractModelFactory factory = ExtractSpecs.factory();
+        IExtractSpecification spec = ExtractSpecs.salesSpec(factory, ExtractSpecs.EX_HOST);
+        spec.getRIRelationshipListSkeleton().addClonedRelationshipSkeleton(ExtractSpecs.relationship(factory, "CUST_ORDERS",
+            ExtractSpecs.dataInstance(spec, "CUSTOMER"), ExtractSpecs.dataInstance(spec, "ORDERS"), "CUST_ID"));
+        spec.getOptions().setChaseChildrenDirect(true);
+        spec.getOptions().setUseFilter(true);
+        IFilter filter = factory.createFilter();
+        filter.setSchemaSet(new TreeSet<>(List.of("HR")));
+        spec.getOptions().setFilter(filter);
+
+        new ExclusionByScopeAnalyzer().apply(spec);
+        assertTrue(ExtractSpecs.dataInstance(spec, "ORDERS").isReachable());
     }
 
     @Test
