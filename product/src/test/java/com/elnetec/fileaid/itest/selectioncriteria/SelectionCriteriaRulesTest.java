@@ -165,4 +165,22 @@ class SelectionCriteriaRulesTest
                 criteria.toSql(Origin.DB2, SCSpecs.ordersSkeleton(factory), new SqlGenerationContext()));
         }
     }
+
+    /** A range with only its low bound entered gives its SQL, and switching BETWEEN to NOT BETWEEN keeps that bound. */
+    @Test
+    void aRangeWithOnlyItsLowBoundEntered() throws Exception
+    {
+        ISelectionCriteriaModelFactory factory = SCSpecs.factory();
+        IConditionNode range = SCSpecs.condition(factory,
+            factory.createGeneralConditionField(FieldTypeEnum.NUMERIC, "ORDER_ID", "ORDERS"), ConditionTypeEnum.BETWEEN, "5");
+        ISelectionCriteria criteria = factory.createSelectionCriteria();
+        criteria.getConditionTree().addChildNode(range);
+        String sql = criteria.toSql(Origin.DB2, SCSpecs.ordersSkeleton(factory), new SqlGenerationContext());
+        assertTrue(sql.startsWith("( \"ORDER_ID\" BETWEEN 5 AND "), sql);
+
+        range.createNewCondition(ConditionTypeEnum.NOT_BETWEEN);
+        assertEquals(1, range.getCondition().getArgumentValues().size());
+        sql = criteria.toSql(Origin.DB2, SCSpecs.ordersSkeleton(factory), new SqlGenerationContext());
+        assertTrue(sql.startsWith("( \"ORDER_ID\" NOT BETWEEN 5 AND "), sql);
+    }
 }
