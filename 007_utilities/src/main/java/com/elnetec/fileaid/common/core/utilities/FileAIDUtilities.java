@@ -507,7 +507,7 @@ public class FileAIDUtilities
 			{
 				// Only the first METADATA in the list is used. An empty list throws
 				// IndexOutOfBoundsException.
-				METADATA metadata = (METADATA) ( ((FX)object).getFAUTIL().getMETALIST().getMETADATA().get(0) );
+				METADATA metadata = ((FX)object).getFAUTIL().getMETALIST().getMETADATA().get(0);
 				// The error check runs before the names are decoded. A positive RC throws
 				// CompileErrorMetadataException with the decoded message text.
 				checkErrorCode(metadata, codePage);
@@ -538,7 +538,7 @@ public class FileAIDUtilities
 			// as received.
 			if (((FA)object).getFAUTIL() != null)
 			{
-				METADATA metadata = (METADATA) ( ((FA)object).getFAUTIL().getMETALIST().getMETADATA().get(0) );
+				METADATA metadata = ((FA)object).getFAUTIL().getMETALIST().getMETADATA().get(0);
 				// check error code
 				int errCode = metadata.getRC();
 				if ( errCode > 0 )
@@ -818,7 +818,7 @@ public class FileAIDUtilities
 		if( !fardx.getRELATIONSHIPSET().isEmpty()) // populated only if FARDX gets the relationship
 		{
 			// Only the first RELATIONSHIPSET is decoded.
-			fixRelationshipSet((RELATIONSHIPSET) fardx.getRELATIONSHIPSET().get(0), codePage);
+			fixRelationshipSet(fardx.getRELATIONSHIPSET().get(0), codePage);
 		}
 		if(fardx.getDDLLIST()!=null){
 			fixDDLList(fardx.getDDLLIST(), codePage);
@@ -1080,7 +1080,7 @@ public class FileAIDUtilities
 	private static void fixDDLList(DDLLIST ddllist, int codePage) throws ConversionParseException {
 		java.util.Iterator<DDL> ddls = ddllist.getDDL().iterator();
 		while(ddls.hasNext()){
-			DDL ddl = (DDL)ddls.next();
+			DDL ddl = ddls.next();
 			ddl.setValue(getStringFromHexString(ddl.getValue(), codePage, "", false));
 			// The DDL text is always decoded. Schema and name are decoded only for TABLE, INDEX
 			// and ALTER, so other types keep their raw values. A null TYPE throws.
@@ -1223,7 +1223,7 @@ public class FileAIDUtilities
 
 		List<IXDD> ixddList = envddlist.getIXDD();
 		for (int i = 0; i < ixddList.size(); i++) {
-			IXDD dd = (IXDD) ixddList.get(i);
+			IXDD dd = ixddList.get(i);
 			// Matching against the DD name ignores case. A null type throws.
 			if (type.equalsIgnoreCase(dd.getDD())) {
 				ddList.add(dd);

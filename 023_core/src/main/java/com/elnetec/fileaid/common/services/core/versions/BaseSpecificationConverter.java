@@ -34,7 +34,7 @@ public abstract class BaseSpecificationConverter extends BaseVersionConverter im
      */
     @Override
     public IVersionableSpecification convertSpecification(IVersionableSpecification versionableSpecification) throws ConversionException {
-    	IVersionableSpecification mFrom = (IVersionableSpecification)versionableSpecification;
+    	IVersionableSpecification mFrom = versionableSpecification;
         // Uses upgrade rather than a clone. Unlike convert, this path does not set the spec
         // version.
         IVersionableSpecification mTo =  (IVersionableSpecification)mFrom.upgrade(getModelVersionTo(), getConversionProvider());

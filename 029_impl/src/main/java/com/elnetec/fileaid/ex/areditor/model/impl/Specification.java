@@ -95,7 +95,7 @@ public class Specification extends com.elnetec.fileaid.ex.common.model.impl.Spec
 	}
 
 	private void init() throws FileAIDModelException {
-		IAREditorModelFactory factory = (IAREditorModelFactory)getFactory();
+		IAREditorModelFactory factory = getFactory();
 		setDataInstanceList((IAREditorDataInstanceList)factory.createDataInstanceList());
 		setRIRelationshipListSkeleton(factory.createRelationshipListSkeleton());
 		setARRelationshipListSkeleton(factory.createRelationshipListSkeleton());

@@ -24,6 +24,6 @@ public class TrustedCredentials extends com.elnetec.fileaid.ex.common.model.impl
 	 */
 	@Override
 	public IAREditorModelFactory getFactory() {
-		return (IAREditorModelFactory)AREditorModelFactory.getInstance();
+		return AREditorModelFactory.getInstance();
 	}
 }

@@ -78,7 +78,7 @@ public class V0_AREditorDataInstanceConverter extends V0_DataInstanceConverter
 		
 		connectableResource.setHostResource(metadataResource);
 		
-		MarshallableAREditorConnection marArEdConn = (MarshallableAREditorConnection)arConnection;
+		MarshallableAREditorConnection marArEdConn = arConnection;
 		connectableResource.setConnection(marArEdConn);
 		
 		// connect data locator with data instance

@@ -146,7 +146,7 @@ public class V0_AREditorSpecificationConverter extends BaseSpecificationConverte
     	// Only application relationships are kept in the skeleton because of the AR_ONLY filter
     	// below.
     	IV0_RelationshipSetConverter relationshipsConverter =
-                (IV0_RelationshipSetConverter)V0_AREditorConverterFactory.getInstance().createRelationshipSetConverter();        
+                V0_AREditorConverterFactory.getInstance().createRelationshipSetConverter();        
 
         // This dereferences the record instance set without a null check, so a legacy spec without
         // one fails here.
