@@ -674,8 +674,7 @@ public class FileAIDUtilities
 	 */
 	public static FAIMS convertXMLToDDList(String ddlistXML, int codePage) throws HostServicesCoreException, MetadataException
 	{
-		FAIMS faims = convertXMLToFAIMS(ddlistXML, codePage);	
-		return faims;
+		return convertXMLToFAIMS(ddlistXML, codePage);
 	}
 	
 	
@@ -1208,8 +1207,7 @@ public class FileAIDUtilities
         IConvertedChars convertedChars = iByteConverter.readString(bConvertByte, ccsid, 0, bConvertByte.length,sReplace , bReplace);
         
         assert(!convertedChars.hasInvalidBytes());
-        String sValue = new String(convertedChars.getConvertedChars());
-        return sValue;
+        return new String(convertedChars.getConvertedChars());
         
     }
     

@@ -39,8 +39,7 @@ public class UNotNode extends UnaryOpNode  {
 
     // The cast assumes validateTypes has confirmed the child is Bool; any other operand class
     // raises ClassCastException.
-    Object valToReturn = new Boolean (! ((Boolean)operand).booleanValue());
-    return valToReturn;
+    return new Boolean (! ((Boolean)operand).booleanValue());
   }
 
 

@@ -42,8 +42,6 @@ public class JaxbServiceFactory implements IJaxbServiceFactory
     public IJaxbService createJaxbService()
     {
         // Each call returns a new service instance; callers do not share one.
-        IJaxbService jaxb = new JaxbServiceImpl();
-
-        return jaxb;
+        return new JaxbServiceImpl();
     }
 }

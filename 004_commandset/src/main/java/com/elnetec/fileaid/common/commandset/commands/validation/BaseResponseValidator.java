@@ -41,8 +41,7 @@ public abstract class BaseResponseValidator implements IFaCommandResponseValidat
                 // The bytes are always decoded as UTF-8, whatever the codePage argument says. A
                 // root element other than FX fails here with a ClassCastException, which is not
                 // wrapped.
-                FX responseObject = (FX) FileAIDUtilities.convertXMLtoFileAIDObject(new String(responseData, StandardCharsets.UTF_8));
-                return responseObject;
+                return (FX) FileAIDUtilities.convertXMLtoFileAIDObject(new String(responseData, StandardCharsets.UTF_8));
             } catch (HostServicesCoreException e) {
                 // Parse failures are wrapped with the method name, and the cause is kept.
                 throw new CommandSetException(CommandSetMessages.getMessage("InvalidXmlResponse", (Object) command.getApiMethodId().getMethodName()), e);

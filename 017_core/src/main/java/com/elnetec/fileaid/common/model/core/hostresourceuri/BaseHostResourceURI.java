@@ -90,8 +90,7 @@ public abstract class BaseHostResourceURI implements IHostResourceURI
 
     public String getPath()
     {
-        String path = getURI().getPath();
-        return path;
+        return getURI().getPath();
     }
 
     public String getResourceName()

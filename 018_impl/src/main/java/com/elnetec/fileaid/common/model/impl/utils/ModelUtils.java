@@ -199,8 +199,7 @@ public class ModelUtils extends ModelCoreUtils
 		IConnection conn = getConnection(dataInstance);
 		// With no connection the result is Origin.UNKNOWN. When a connection exists, its host is
 		// expected to be non-null.
-		Origin origin = conn != null ? conn.getHost().getOrigin() : Origin.UNKNOWN; 
-		return origin;
+		return conn != null ? conn.getHost().getOrigin() : Origin.UNKNOWN;
 	}
 
 	/**

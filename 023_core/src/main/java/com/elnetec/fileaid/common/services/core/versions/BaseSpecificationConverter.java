@@ -37,8 +37,7 @@ public abstract class BaseSpecificationConverter extends BaseVersionConverter im
     	IVersionableSpecification mFrom = versionableSpecification;
         // Uses upgrade rather than a clone. Unlike convert, this path does not set the spec
         // version.
-        IVersionableSpecification mTo =  (IVersionableSpecification)mFrom.upgrade(getModelVersionTo(), getConversionProvider());
-        return mTo;
+        return (IVersionableSpecification)mFrom.upgrade(getModelVersionTo(), getConversionProvider());
     }
 
 }

@@ -133,8 +133,7 @@ public class HciConnectionProvider implements IHciConnectionProvider {
 		if (hostEx instanceof IZOSHostEx) {
 			// The code page text must be numeric, or NumberFormatException escapes this method
 			// unchecked.
-			int codePage = Integer.parseInt(((IZOSHostEx) hostEx).getCodePage());
-			return codePage;
+			return Integer.parseInt(((IZOSHostEx) hostEx).getCodePage());
 		}
 		else {
 			throw new HciConnectivityException("Invalid Host: " + host.getHostURI().toURIString());

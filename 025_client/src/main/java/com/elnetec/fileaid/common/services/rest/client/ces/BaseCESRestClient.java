@@ -119,8 +119,7 @@ public abstract class BaseCESRestClient
 		{
 			URIBuilder builder = new URIBuilder(serverUrl);
 			builder.setPath(path);
-			String url = builder.build().toString();
-			return url;
+			return builder.build().toString();
 		}
 		catch (URISyntaxException e)
 		{
