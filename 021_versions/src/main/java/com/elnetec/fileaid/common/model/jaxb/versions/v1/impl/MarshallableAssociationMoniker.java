@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableAssociationMoniker;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public class MarshallableAssociationMoniker extends BaseVersionableObject implem
 	private String childFieldName;
 	
 	// Every instance declares model version 1 to the base class.
-	public MarshallableAssociationMoniker() { super(1); }
+	public MarshallableAssociationMoniker() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	public void init(String parentFieldName, String childFieldName) {
 		this.parentFieldName = parentFieldName;

@@ -2,6 +2,7 @@ package com.elnetec.fileaid.common.model.jaxb.versions.v1.impl;
 
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableCredentials;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -14,7 +15,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 @XmlAccessorType (XmlAccessType.FIELD)
 @XmlSeeAlso ({MarshallablePasswordCredentials.class, MarshallableTrustedCredentials.class})
 public abstract class MarshallableBaseCredentials extends BaseVersionableObject implements IVersionableCredentials {
-	public MarshallableBaseCredentials() { super(1); }
+	public MarshallableBaseCredentials() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	// A constant hash keeps the contract with equals, which treats all credentials as equal.
 	@Override

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataMoniker;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public abstract class MarshallableBaseMetadataMoniker extends BaseVersionableObj
 	@XmlAttribute (name="ObjectName")
 	private String objectName;
 	
-	public MarshallableBaseMetadataMoniker() { super(1); }
+	public MarshallableBaseMetadataMoniker() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	@Override
 	protected void cloneContentTo(IVersionableObject target, IVersionUpgrader upgrader) throws ConversionException {

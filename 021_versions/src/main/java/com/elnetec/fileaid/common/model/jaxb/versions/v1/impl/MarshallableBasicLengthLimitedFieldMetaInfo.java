@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLengthLimitedFieldMetaInfo;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public class MarshallableBasicLengthLimitedFieldMetaInfo extends BaseVersionable
 	@XmlAttribute(name="FixedLen")
 	private boolean isFixedLength;
 
-	public MarshallableBasicLengthLimitedFieldMetaInfo() { super(1); }
+	public MarshallableBasicLengthLimitedFieldMetaInfo() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	@Override
 	protected void cloneContentTo(IVersionableObject target, IVersionUpgrader upgrader) throws ConversionException {

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnectableResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnection;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public class MarshallableConnectableResource extends BaseVersionableObject imple
 	@XmlElement (name="HOST_RESOURCE", type=MarshallableHostResource.class)
 	private IVersionableHostResource hostResource;
 	
-	public MarshallableConnectableResource() { super(1); }
+	public MarshallableConnectableResource() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	public void init(IVersionableConnection connection, IVersionableHostResource hostResource) {
 		this.connection = connection;

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnection;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableCredentials;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHost;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.datasource.MarshallableBaseDataSourceDescriptor;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ public class MarshallableConnection extends BaseVersionableObject implements IVe
 	@XmlElement(name="DATA_SOURCE_DESCRIPTOR", type=MarshallableBaseDataSourceDescriptor.class)
 	private MarshallableBaseDataSourceDescriptor dataSourceDescriptor;
 
-	public MarshallableConnection() { super(1); }
+	public MarshallableConnection() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	// Description and the data source descriptor are not set here and keep their current values.
 	public void init(IVersionableHost host, IVersionableCredentials credentials, String displayName) {

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataFileEncryption;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -28,7 +29,7 @@ public class MarshallableDataFileEncryption extends BaseVersionableObject implem
 	@XmlElement(name="METADATA_TO_ENCRYPT")
 	private Set<MarshallableObjectWrapper> metadataToEncrypt = new HashSet<MarshallableObjectWrapper>();
 	
-	public MarshallableDataFileEncryption() { super(1); }
+	public MarshallableDataFileEncryption() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	@Override
 	protected void cloneContentTo(IVersionableObject target, IVersionUpgrader upgrader) throws ConversionException {

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnection;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstance;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataSkeleton;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public class MarshallableDataInstance extends BaseVersionableObject implements I
 	@XmlElement(name="METADATA")
 	private MarshallableObjectWrapper metadataSkeletonWrapper;
 	
-	public MarshallableDataInstance() { super(1); }
+	public MarshallableDataInstance() { super(V1_VersionDef.V1_MODEL_VERSION); }
 	
 	// A null skeleton is still wrapped, so the wrapper itself is never null after init.
 	public void init(IVersionableConnection connection, IVersionableMetadataSkeleton metadataSkeleton) {

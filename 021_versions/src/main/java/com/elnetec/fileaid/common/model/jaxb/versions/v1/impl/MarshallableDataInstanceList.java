@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstance;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstanceList;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class MarshallableDataInstanceList extends BaseVersionableObject implemen
 
 	public MarshallableDataInstanceList()
 	{
-		super( 1 );
+		super( V1_VersionDef.V1_MODEL_VERSION );
 	}
 	
 	@Override

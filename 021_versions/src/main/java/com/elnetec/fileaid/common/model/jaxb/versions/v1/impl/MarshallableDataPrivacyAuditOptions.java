@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyAuditOptions;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -37,7 +38,7 @@ public class MarshallableDataPrivacyAuditOptions extends BaseVersionableObject i
 
     public MarshallableDataPrivacyAuditOptions()
     {
-        super( 1 );
+        super( V1_VersionDef.V1_MODEL_VERSION );
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHost;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -46,7 +47,7 @@ public class MarshallableHost extends BaseVersionableObject implements IVersiona
 	 * Passes model version 1 to the base object; this class is the version 1 shape of a host.
 	 */
 	public MarshallableHost() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 	}
 
 	/**

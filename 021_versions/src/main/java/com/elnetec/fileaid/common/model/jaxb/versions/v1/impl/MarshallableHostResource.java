@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.ResourceType;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -27,7 +28,7 @@ public class MarshallableHostResource extends BaseVersionableObject implements I
 	private ResourceType resourceType;
 	
 	public MarshallableHostResource() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 	}
 	
 	@Override

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayout;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayoutField;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayoutFieldGroup;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class MarshallableLayout extends BaseVersionableObject implements IVersio
 	 * passes null.
 	 */
 	public MarshallableLayout() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 		this.layoutEntryList = new ArrayList<>();
 	}
 	

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayoutField;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public class MarshallableLayoutField extends BaseVersionableObject implements IV
 	private String type;
 
 	public MarshallableLayoutField() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayoutField;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLayoutFieldGroup;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class MarshallableLayoutFieldGroup extends BaseVersionableObject implemen
 	private List<MarshallableObjectWrapper> layoutEntryList;
 	
 	public MarshallableLayoutFieldGroup() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 		this.layoutEntryList = new ArrayList<>();
 	}
 	

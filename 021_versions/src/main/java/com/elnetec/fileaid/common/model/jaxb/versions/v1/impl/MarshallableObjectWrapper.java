@@ -4,6 +4,7 @@ import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -24,11 +25,11 @@ public class MarshallableObjectWrapper extends BaseVersionableObject {
 	private BaseVersionableObject object;
 
 	public MarshallableObjectWrapper() {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 	}
 	
 	public MarshallableObjectWrapper(IVersionableObject object) {
-		super(1);
+		super(V1_VersionDef.V1_MODEL_VERSION);
 		setObject(object);
 	}
 

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataM
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipListSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -36,7 +37,7 @@ public class MarshallableRelationshipListSkeleton extends BaseVersionableObject 
 
     public MarshallableRelationshipListSkeleton()
     {
-        super(1);
+        super(V1_VersionDef.V1_MODEL_VERSION);
         unrelatedMetadataMonikers = new HashSet<MarshallableObjectWrapper>();
         relSkeletonList = new ArrayList<MarshallableObjectWrapper>();
     }

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableAssociati
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataMoniker;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class MarshallableRelationshipSkeleton extends BaseVersionableObject impl
 
     public MarshallableRelationshipSkeleton()
     {
-        super(1);
+        super(V1_VersionDef.V1_MODEL_VERSION);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableSpecification;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ public class MarshallableSpecification extends BaseVersionableObject implements 
 
     public MarshallableSpecification()
     {
-        super(1);
+        super(V1_VersionDef.V1_MODEL_VERSION);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnectab
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnection;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public class MarshallableConnectableResource extends BaseVersionableObject imple
 
     public MarshallableConnectableResource() {
 	// Fixes this object's model version at 2 for the versioning base class.
-	super(2);
+	super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     @Override

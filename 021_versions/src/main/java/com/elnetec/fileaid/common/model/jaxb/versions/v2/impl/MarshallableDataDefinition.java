@@ -9,6 +9,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataKeyLi
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndexList;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ import javax.xml.bind.annotation.XmlElement;
 public class MarshallableDataDefinition extends BaseVersionableObject implements IVersionableDataDefinition {
 
     public MarshallableDataDefinition() {
-	super(2);
+	super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     @Override

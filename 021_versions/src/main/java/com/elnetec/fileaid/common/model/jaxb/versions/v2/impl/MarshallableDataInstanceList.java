@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstance;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstanceList;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public class MarshallableDataInstanceList extends BaseVersionableObject implemen
     private final static String CLASS_NAME = MarshallableDataInstanceList.class.getName();
 
     public MarshallableDataInstanceList() {
-	super(2);
+	super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     @Override

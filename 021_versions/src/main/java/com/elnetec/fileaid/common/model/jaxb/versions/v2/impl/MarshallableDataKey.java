@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataKey;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldId;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class MarshallableDataKey extends BaseVersionableObject implements IVersi
 	 * Every v2 object passes model version 2 to the base class.
 	 */
 	public MarshallableDataKey() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 	
 	@Override

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPriva
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyContext;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyProject;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -39,7 +40,7 @@ public class MarshallableDataPrivacyContext extends BaseVersionableObject implem
 	private String dataPrivacyParametersFileName = null;
 	
 	public MarshallableDataPrivacyContext() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 	
 	@Override

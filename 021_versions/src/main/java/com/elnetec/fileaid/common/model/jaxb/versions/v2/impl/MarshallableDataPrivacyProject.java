@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyProject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public class MarshallableDataPrivacyProject extends BaseVersionableObject implem
 	private String projectId;
 	
 	public MarshallableDataPrivacyProject() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 	
 	/**

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldGroupSummary;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class MarshallableFieldGroupSummary extends BaseVersionableObject impleme
 	private List<IVersionableObject> nodes = new ArrayList<IVersionableObject>();	
 	
 	public MarshallableFieldGroupSummary() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 	
 	@Override

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldSummary;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.FieldTypeCategory;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +24,7 @@ import javax.xml.bind.annotation.XmlElement;
 public class MarshallableFieldSummary extends BaseVersionableObject implements IVersionableFieldSummary {
 	public MarshallableFieldSummary() {
 		// Every instance reports model version 2, the version these v2 classes are written for.
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.ResourceType;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -19,7 +20,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableHostResource  extends BaseVersionableObject implements IVersionableHostResource {
 	public MarshallableHostResource() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndex;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndexField;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import javax.xml.bind.annotation.XmlElement;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableIndex extends BaseVersionableObject implements IVersionableIndex {
 	public MarshallableIndex() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldId;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndexField;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ import javax.xml.bind.annotation.XmlElement;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableIndexField extends BaseVersionableObject implements IVersionableIndexField {
 	public MarshallableIndexField() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@Override

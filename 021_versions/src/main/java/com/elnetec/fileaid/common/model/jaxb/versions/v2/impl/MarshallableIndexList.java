@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndex;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIndexList;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -22,7 +23,7 @@ import javax.xml.bind.annotation.XmlElement;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class MarshallableIndexList extends BaseVersionableObject implements IVersionableIndexList {
 	public MarshallableIndexList() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@Override

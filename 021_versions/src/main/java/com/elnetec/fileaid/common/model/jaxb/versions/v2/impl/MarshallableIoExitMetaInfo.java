@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableIoExitMetaInfo;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public class MarshallableIoExitMetaInfo extends BaseVersionableObject implements
 	private String ioExitName;
 
 	public MarshallableIoExitMetaInfo() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	public String getIoExitName() {

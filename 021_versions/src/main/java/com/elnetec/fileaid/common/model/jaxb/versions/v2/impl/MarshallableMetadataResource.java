@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.ResourceType;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -19,7 +20,7 @@ public abstract class MarshallableMetadataResource extends MarshallableBaseMetad
 	 * Model version is fixed at 2 here rather than through a super(2) call.
 	 */
 	public MarshallableMetadataResource() {
-		setModelVersion(2);
+		setModelVersion(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@XmlAttribute(name = "ResourceType")

@@ -4,6 +4,7 @@ import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class MarshallableObjectListWrapper extends BaseVersionableObject {
 	private List<BaseVersionableObject> objectList = null;
 
 	public MarshallableObjectListWrapper() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	public MarshallableObjectListWrapper(List<BaseVersionableObject> objectList) {

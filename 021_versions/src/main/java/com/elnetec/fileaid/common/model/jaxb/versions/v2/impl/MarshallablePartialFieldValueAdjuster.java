@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionablePartialFieldValueAdjuster;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MarshallablePartialFieldValueAdjuster extends BaseVersionableObject implements
 		IVersionablePartialFieldValueAdjuster {
 	public MarshallablePartialFieldValueAdjuster() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 
 	@XmlAttribute(name="Offset")

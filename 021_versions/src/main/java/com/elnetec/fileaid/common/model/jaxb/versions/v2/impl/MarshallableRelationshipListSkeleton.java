@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataM
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipListSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,7 +48,7 @@ public class MarshallableRelationshipListSkeleton extends BaseVersionableObject 
      * never see null unless a caller passes null to setRelSkeletonList.
      */
     public MarshallableRelationshipListSkeleton() {
-        super(2);
+        super(V2_VersionDef.V2_MODEL_VERSION);
         // initialize collections
         unrelatedMetadataMonikers = new HashSet<>();
         relSkeletonList = new ArrayList<>();

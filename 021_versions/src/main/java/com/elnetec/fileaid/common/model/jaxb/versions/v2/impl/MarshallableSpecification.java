@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableSpecification;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -34,7 +35,7 @@ public class MarshallableSpecification extends BaseVersionableObject implements 
     private Integer specVersion;
 
     public MarshallableSpecification() {
-        super(2);
+        super(V2_VersionDef.V2_MODEL_VERSION);
     }
     
     /**

@@ -4,6 +4,7 @@ import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class MarshallableStringMap extends BaseVersionableObject
     private List<MarshallableStringMapEntry> entries;
     
     public MarshallableStringMap() {
-        super(2);
+        super(V2_VersionDef.V2_MODEL_VERSION);
         // initialize collection
         entries = new ArrayList<>();
     }

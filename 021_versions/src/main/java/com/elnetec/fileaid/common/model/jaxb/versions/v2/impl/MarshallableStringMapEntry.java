@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public class MarshallableStringMapEntry extends BaseVersionableObject
     private MarshallableObjectWrapper value;
 
     public MarshallableStringMapEntry() {
-        super(2);
+        super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     public String getKey() {

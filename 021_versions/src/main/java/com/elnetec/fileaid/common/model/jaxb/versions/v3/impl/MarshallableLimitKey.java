@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLimitKey;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -30,7 +31,7 @@ public class MarshallableLimitKey extends BaseVersionableObject implements IVers
 	
 	public MarshallableLimitKey() {
 		// Objects of this class are tagged with model version 3.
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 	}
 	
 	@Override

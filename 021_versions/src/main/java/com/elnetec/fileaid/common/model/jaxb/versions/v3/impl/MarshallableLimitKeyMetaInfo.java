@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLimitKeyMetaInfo;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class MarshallableLimitKeyMetaInfo extends BaseVersionableObject implemen
 	private List<MarshallableObjectWrapper> limitKeyList;
 	
 	public MarshallableLimitKeyMetaInfo() {
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 		// The list is created here and never replaced, which lets the setter clear it in place.
 		limitKeyList = new ArrayList<MarshallableObjectWrapper>();
 	}

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableHostResource;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataMoniker;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public class MarshallableMetadataMoniker extends BaseVersionableObject implement
 	private MarshallableObjectWrapper metadataHostResourceWrapper;
 
 	public MarshallableMetadataMoniker() {
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 	}
 	
 	@Override

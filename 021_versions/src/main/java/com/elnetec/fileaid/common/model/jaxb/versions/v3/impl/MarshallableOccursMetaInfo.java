@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableOccursMetaInfo;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public class MarshallableOccursMetaInfo extends BaseVersionableObject implements
 	private Integer maxOccurs;
 
 	public MarshallableOccursMetaInfo() {
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 	}
 	
 	@Override

@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableOffsetMetaInfo;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public class MarshallableOffsetMetaInfo extends BaseVersionableObject implements
 	private Integer byteLength;
 
 	public MarshallableOffsetMetaInfo() {
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 	}
 	
 	@Override

@@ -4,6 +4,7 @@ import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public abstract class MarshallableQualifiable extends BaseVersionableObject {
 	private String objectName;
 	
 	public MarshallableQualifiable() {
-		super(3);
+		super(V3_VersionDef.V3_MODEL_VERSION);
 	}
 	
 	@Override

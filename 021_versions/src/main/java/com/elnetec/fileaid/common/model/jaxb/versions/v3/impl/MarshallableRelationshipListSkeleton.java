@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInsta
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipListSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public class MarshallableRelationshipListSkeleton extends BaseVersionableObject 
      */
     public MarshallableRelationshipListSkeleton()
     {
-        super(3);
+        super(V3_VersionDef.V3_MODEL_VERSION);
     }
     
     @Override

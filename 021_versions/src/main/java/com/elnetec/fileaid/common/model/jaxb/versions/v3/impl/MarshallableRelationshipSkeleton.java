@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableAssociati
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstanceMoniker;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class MarshallableRelationshipSkeleton extends BaseVersionableObject impl
     
     public MarshallableRelationshipSkeleton()
     {
-        super(3);
+        super(V3_VersionDef.V3_MODEL_VERSION);
     }
     
     /**

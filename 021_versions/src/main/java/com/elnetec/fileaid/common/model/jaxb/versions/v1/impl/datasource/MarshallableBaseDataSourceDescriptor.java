@@ -1,6 +1,7 @@
 package com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.datasource;
 
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -13,9 +14,8 @@ public abstract class MarshallableBaseDataSourceDescriptor extends BaseVersionab
 
     public MarshallableBaseDataSourceDescriptor()
     {
-        // Passes the literal 1 rather than a named version constant, so every subclass is built as
-        // a version 1 model object.
-        super(1);
+        // Every subclass is built as a version 1 model object.
+        super(V1_VersionDef.V1_MODEL_VERSION);
     }
 
 }// public abstract class MarshallableBaseDataSourceDescriptor extends BaseVersionableObject
