@@ -15,23 +15,23 @@ public class ContextHandler
 	 * Read outside the lock without volatile, so the double check relies only on the synchronized
 	 * block for publication.
 	 */
-	static private JAXBContext c = null;
+	static private JAXBContext jaxbContext = null;
 	static private final Object jaxbContextInitLock = new Object();
 	private ContextHandler(){}
 	
 	static public JAXBContext getFACommonMessagingContext() throws JAXBException 
 	{
 		 // Double check idiom for lazy allocation in thread-safe fashion.
-		if (c == null ) {
+		if (jaxbContext == null ) {
 			synchronized(jaxbContextInitLock) {
-				if (c == null ){
+				if (jaxbContext == null ){
 					// Built from ObjectFactory, so only classes reachable from it (FileAIDMessage
 					// and FileAIDMessageList) are bound.
-					c = JAXBContext.newInstance(ObjectFactory.class);
+					jaxbContext = JAXBContext.newInstance(ObjectFactory.class);
 				}
 			}
 		}
-		return c;
+		return jaxbContext;
 	}
 	
 	

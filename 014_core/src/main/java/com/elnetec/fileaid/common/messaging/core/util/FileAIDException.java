@@ -13,16 +13,16 @@ public class FileAIDException extends Exception {
 	/**
 	 * the message object associated with this exception
 	 */
-	private FileAIDMessage m = null;
+	private FileAIDMessage fileAIDMessage = null;
 
-	public FileAIDException(FileAIDMessage m) {
+	public FileAIDException(FileAIDMessage fileAIDMessage) {
 	    // The message must not be null, since its text becomes the exception message.
-	    super(m.getMESSAGETEXT());
-		this.m = m;
+	    super(fileAIDMessage.getMESSAGETEXT());
+		this.fileAIDMessage = fileAIDMessage;
 	}
-	public FileAIDException(FileAIDMessage m, Throwable e) {
-	    super(m.getMESSAGETEXT(),e);
-		this.m = m;
+	public FileAIDException(FileAIDMessage fileAIDMessage, Throwable e) {
+	    super(fileAIDMessage.getMESSAGETEXT(),e);
+		this.fileAIDMessage = fileAIDMessage;
 	}
 
 	public FileAIDException(String msg) {
@@ -50,9 +50,9 @@ public class FileAIDException extends Exception {
 	 */
 	public FileAIDMessage getFileAIDMessage() {
 		// Null unless built from a FileAIDMessage or set afterwards.
-		return this.m;
+		return this.fileAIDMessage;
 	}
 	public void setFileAIDMessage(FileAIDMessage msg) {
-		this.m = msg;
+		this.fileAIDMessage = msg;
 }
 }
