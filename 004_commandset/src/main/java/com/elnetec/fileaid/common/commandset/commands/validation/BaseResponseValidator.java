@@ -44,10 +44,10 @@ public abstract class BaseResponseValidator implements IFaCommandResponseValidat
                 return (FX) FileAIDUtilities.convertXMLtoFileAIDObject(new String(responseData, StandardCharsets.UTF_8));
             } catch (HostServicesCoreException e) {
                 // Parse failures are wrapped with the method name, and the cause is kept.
-                throw new CommandSetException(CommandSetMessages.getMessage("InvalidXmlResponse", (Object) command.getApiMethodId().getMethodName()), e);
+                throw new CommandSetException(CommandSetMessages.getMessage("InvalidXmlResponse", command.getApiMethodId().getMethodName()), e);
             }
         } else {
-            throw new CommandSetException(CommandSetMessages.getMessage("NullResponse", (Object) command.getApiMethodId().getMethodName()));
+            throw new CommandSetException(CommandSetMessages.getMessage("NullResponse", command.getApiMethodId().getMethodName()));
         }
     }
 

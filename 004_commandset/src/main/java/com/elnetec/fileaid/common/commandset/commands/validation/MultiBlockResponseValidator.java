@@ -31,7 +31,7 @@ public class MultiBlockResponseValidator extends BaseResponseValidator implement
         FX responseObject = getResponseObject(xmlResponseData, codePage, command);
 
         if (responseObject.getMULTIBLOCK() == null) {
-            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecError", (Object) command.getApiMethodId().getMethodName()));
+            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecError", command.getApiMethodId().getMethodName()));
         }
     }
 }

@@ -37,7 +37,7 @@ public class RdxResponseValidator extends BaseResponseValidator implements IRdxR
         // holds.
         FAWB fawbResponse = responseObject.getFAWB();
         if (fawbResponse == null) {
-            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecError", (Object) command.getApiMethodId().getMethodName()));
+            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecError", command.getApiMethodId().getMethodName()));
         }
 
         int rc = fawbResponse.getRC();
@@ -47,13 +47,13 @@ public class RdxResponseValidator extends BaseResponseValidator implements IRdxR
             // When there is no server message, the error falls back to reporting only the numeric
             // return code.
             if (fardx == null || fardx.getSRVMSG() == null) {
-                throw new CommandSetException(CommandSetMessages.getMessage("CommandExecErrorWithReturnCode", (Object) command.getApiMethodId().getMethodName(), (Object) rc));
+                throw new CommandSetException(CommandSetMessages.getMessage("CommandExecErrorWithReturnCode", command.getApiMethodId().getMethodName(), rc));
             }
 
             // The server message text is passed through Strings.parseHexString with the response
             // code page before it goes into the exception text.
-            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecErrorWithMessage", (Object) command.getApiMethodId().getMethodName(),
-                    (Object) Strings.parseHexString(fardx.getSRVMSG().getMSGTEXT(), codePage)));
+            throw new CommandSetException(CommandSetMessages.getMessage("CommandExecErrorWithMessage", command.getApiMethodId().getMethodName(),
+                    Strings.parseHexString(fardx.getSRVMSG().getMSGTEXT(), codePage)));
         }
     }
 }
