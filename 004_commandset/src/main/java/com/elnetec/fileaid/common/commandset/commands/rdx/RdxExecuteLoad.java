@@ -26,7 +26,7 @@ public class RdxExecuteLoad extends RdxCommand implements IRdxExecuteLoadCommand
      */
     private static final String FRREQDSN_TAG = "FRREQDSN";
 
-    private String extractRequestDsn;
+    private String loadRequestDsn;
     private List<String> jclLines;
 
     /**
@@ -36,16 +36,12 @@ public class RdxExecuteLoad extends RdxCommand implements IRdxExecuteLoadCommand
         super(RdxApiMethodId.EXEC_LOAD, COMMAND_ID);
     }
 
-    /**
-     * The accessors are named for the load request, although the field is called
-     * extractRequestDsn.
-     */
     public String getLoadRequestDsn() {
-        return extractRequestDsn;
+        return loadRequestDsn;
     }
 
-    public void setLoadRequestDsn(String extractRequestDsn) {
-        this.extractRequestDsn = extractRequestDsn;
+    public void setLoadRequestDsn(String loadRequestDsn) {
+        this.loadRequestDsn = loadRequestDsn;
     }
 
     public List<String> getJclLines() {
@@ -59,7 +55,7 @@ public class RdxExecuteLoad extends RdxCommand implements IRdxExecuteLoadCommand
     @Override
     protected void populateXmlElement(IGroupXmlElement rdxNode, String codePage) {
         super.populateXmlElement(rdxNode, codePage);
-        rdxNode.addChild(new XmlElement(FRREQDSN_TAG, extractRequestDsn));
+        rdxNode.addChild(new XmlElement(FRREQDSN_TAG, loadRequestDsn));
         // The JCL card follows the DSN and is built with the request code page.
         rdxNode.addChild(new JclCard(jclLines, codePage));
     }
