@@ -4,7 +4,7 @@ import org.eclipse.osgi.util.NLS;
 
 public class FADB2CmdProviderMessages
 {
-	private final static String BUNDLE_NAME2 = "resources/DB2EditorMessages";
+	private final static String BUNDLE_NAME = "resources/DB2EditorMessages";
 
 	private FADB2CmdProviderMessages()
 	{
@@ -12,7 +12,7 @@ public class FADB2CmdProviderMessages
 
 	static {
         // Initialize resource bundle.
-        NLS.initializeMessages(BUNDLE_NAME2, FADB2CmdProviderMessages.class);
+        NLS.initializeMessages(BUNDLE_NAME, FADB2CmdProviderMessages.class);
     }
 	
 	/**
