@@ -25,10 +25,9 @@ public interface IHciConnectionProvider {
 	void removeHCIConnection(IHost host, IHciConnection hciConnection);
 	
 	/**
-	 * The first parameter is a host URI despite its name; returns the connected system or throws
-	 * on failure.
+	 * Returns the connected system or throws on failure.
 	 */
-	HCISystem connect(IHostURI hciConnection, int ccsid, int readTimeoutMinutes, ICredentials credentials) throws HciConnectivityException;
+	HCISystem connect(IHostURI hostURI, int ccsid, int readTimeoutMinutes, ICredentials credentials) throws HciConnectivityException;
 
 	
 }
