@@ -8,10 +8,9 @@ import com.elnetec.frameworks.hostservices.common.logging.HostServicesLogger;
 public class Logger {
     private final HostServicesLogger hostLogger;
     /**
-     * Despite the name this is the empty string, used as the message when only a Throwable is
-     * logged.
+     * The empty string, used as the message when only a Throwable is logged.
      */
-    private static final String EMPTY_SPACE = "";
+    private static final String EMPTY_STRING = "";
 
     /**
      * Each call to getLogger builds a new wrapper and host logger; instances are not cached.
@@ -33,7 +32,7 @@ public class Logger {
     }
 
     public void info(Throwable th){
-        info(EMPTY_SPACE,th);
+        info(EMPTY_STRING,th);
     }
 
     public void debug(String message) {
@@ -45,7 +44,7 @@ public class Logger {
     }
 
     public void debug(Throwable th){
-        debug(EMPTY_SPACE,th);
+        debug(EMPTY_STRING,th);
     }
 
     public void error(String message) {
@@ -73,7 +72,7 @@ public class Logger {
     }
 
     public void warn(Throwable th){
-        warn(EMPTY_SPACE, th);
+        warn(EMPTY_STRING, th);
     }
 
     /**
