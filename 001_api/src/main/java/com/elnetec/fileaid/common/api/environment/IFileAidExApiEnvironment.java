@@ -17,15 +17,11 @@ public interface IFileAidExApiEnvironment
 	public void setCesPreferences( String strCesURL, boolean bCloudCESEnabled, String strCloudCESCustomerNum, String strCloudCESSiteID );
 	public void setWorkingDirectory( String strWorkingDirectoryPath );
 	public void setManagerConnection( String serverName, Integer serverPort );
+	public void setCcsid( int ccsid );
 	/**
-	 * The parameter is an int despite its str prefix.
+	 * The value is a count of minutes, not milliseconds.
 	 */
-	public void setCcsid( int strCCSID );
-	/**
-	 * The value is a count of minutes, not milliseconds, and the parameter is an int despite its
-	 * name.
-	 */
-	public void setReadTimeoutMinutes( int strReadTimeoutMinutes );
+	public void setReadTimeoutMinutes( int readTimeoutMinutes );
 	/**
 	 * The setter name keeps its misspelling, while the getter is named getResultsRepositoryName.
 	 */
