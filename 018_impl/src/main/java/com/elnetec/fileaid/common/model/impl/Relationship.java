@@ -3,6 +3,7 @@ package com.elnetec.fileaid.common.model.impl;
 import com.elnetec.fileaid.common.core.jaxbGen.AssociationSet;
 import com.elnetec.fileaid.common.core.jaxbGen.RelationShip;
 import com.elnetec.fileaid.common.logging.Logger;
+import com.elnetec.fileaid.common.messaging.core.FileAIDMessagingConstants;
 import com.elnetec.fileaid.common.messaging.core.jaxbGen.FileAIDMessage;
 import com.elnetec.fileaid.common.model.core.IAssociable;
 import com.elnetec.fileaid.common.model.core.IAssociation;
@@ -229,7 +230,7 @@ public class Relationship implements IRelationship
 		{
 			String[] args =
 			{ "Relationship.validate()", "AssociationSet Not Found for relationship (" + getName() + ")" };
-			FileAIDMessage dpm = fam.getMessageObject(16, FileAIDMessagingFactory_Model.SEVERE_PROCESSING_ERROR,
+			FileAIDMessage dpm = fam.getMessageObject(FileAIDMessagingConstants.FATAL, FileAIDMessagingFactory_Model.SEVERE_PROCESSING_ERROR,
 					args);
 			logger.error(dpm.getMESSAGETEXT());
 			valid = false;
@@ -402,7 +403,7 @@ public class Relationship implements IRelationship
 			// logged and then thrown.
 			default:
 				String[] args = { "Relationship.getMetadataTopRecordDefName", "Unexpected object type for relationship " + this.toString() };
-				FileAIDMessage dpm = fam.getMessageObject(16, FileAIDMessagingFactory_Model.SEVERE_PROCESSING_ERROR, args);
+				FileAIDMessage dpm = fam.getMessageObject(FileAIDMessagingConstants.FATAL, FileAIDMessagingFactory_Model.SEVERE_PROCESSING_ERROR, args);
 				FileAIDModelException ex = new FileAIDModelException( dpm.getMESSAGETEXT() );
 				logger.error(dpm.getMESSAGETEXT(), ex);
 				fqName = null;

@@ -1,6 +1,7 @@
 package com.elnetec.fileaid.common.model.impl;
 
 import com.elnetec.fileaid.common.logging.Logger;
+import com.elnetec.fileaid.common.messaging.core.FileAIDMessagingConstants;
 import com.elnetec.fileaid.common.messaging.core.jaxbGen.FileAIDMessage;
 import com.elnetec.fileaid.common.model.core.IAssociable;
 import com.elnetec.fileaid.common.model.core.IAssociation;
@@ -96,7 +97,7 @@ public class RelationshipKey implements IRelationshipKey
 			"Duplicate field " + assObj.toString() + " is discovered in the relationship "
 				+ rel.toString() };
 
-		FileAIDMessage m = fam.getMessageObject(16,
+		FileAIDMessage m = fam.getMessageObject(FileAIDMessagingConstants.FATAL,
 			FileAIDMessagingFactory_Model.SEVERE_PROCESSING_ERROR, args);
 		logger.error(m.getMESSAGETEXT(), new FileAIDModelException(m.getMESSAGETEXT()));
 	    }

@@ -4,6 +4,7 @@ import com.elnetec.fileaid.common.core.jaxbGen.METALIST;
 import com.elnetec.fileaid.common.core.jaxbGen.RELATIONSHIPSET;
 import com.elnetec.fileaid.common.core.jaxbGen.RelationShip;
 import com.elnetec.fileaid.common.logging.Logger;
+import com.elnetec.fileaid.common.messaging.core.FileAIDMessagingConstants;
 import com.elnetec.fileaid.common.messaging.core.jaxbGen.FileAIDMessage;
 import com.elnetec.fileaid.common.model.core.IAssociable;
 import com.elnetec.fileaid.common.model.core.IMetaList;
@@ -321,7 +322,7 @@ public class RelationshipList implements IRelationshipList
 		    + "\" failed - Duplicate fully qualified name.");
 
 	    String[] args = { fqName };
-	    FileAIDMessage dpm = fam.getMessageObject(16, 301, args);
+	    FileAIDMessage dpm = fam.getMessageObject(FileAIDMessagingConstants.FATAL, FileAIDMessagingFactory_Model.DUPLICATE_METADATA_DETECTED, args);
 	    FileAIDModelException ex = new FileAIDModelException(dpm.getMESSAGETEXT());
 
 	    throw ex;
