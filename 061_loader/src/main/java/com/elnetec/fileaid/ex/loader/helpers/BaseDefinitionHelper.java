@@ -304,7 +304,7 @@ public abstract class BaseDefinitionHelper implements IDefinitionHelper {
 				// Every target field must exist in the source under the same field id. One missing
 				// field fails the whole default mapping, so no partial set is ever returned.
 				if (summary != null && summary instanceof IFieldSummary)
-					sourceFieldSummary = (IFieldSummary) summary;
+					sourceFieldSummary = summary;
 				else
 					throw new FileAIDModelException("Unable to find a matching field in the source metadata: " //$NON-NLS-1$
 						+ targetFieldSummary.getFieldName());
@@ -363,7 +363,7 @@ public abstract class BaseDefinitionHelper implements IDefinitionHelper {
 				// The same rule as at the top level applies: a nested target field with no source
 				// match throws.
 				if (summary != null && summary instanceof IFieldSummary)
-					sourceFieldSummary = (IFieldSummary) summary;
+					sourceFieldSummary = summary;
 				else
 					throw new FileAIDModelException("Unable to find a matching field in the source metadata: " //$NON-NLS-1$
 						+ targetFieldSummary.getFieldName());

@@ -117,9 +117,9 @@ public class MarshallableDataInstanceLoadDefinitionList extends BaseMarshallable
 		
 		// This is an identity check: only definitions built by the same singleton factory as this
 		// list are accepted.
-		if (this.getFactory() != ((IDataInstanceLoadDefinition)dataInstanceLoadDefinition).getFactory()) {
+		if (this.getFactory() != dataInstanceLoadDefinition.getFactory()) {
 			throw new FileAIDModelException("Invalid type of the argument for MarshallableDataInstanceLoadDefinitionList.addDataInstanceLoadDefinition() method: "
-					                       + "List factory - " + this.getFactory().getClass().getName() + "; item factory  - " + ((IDataInstanceLoadDefinition)dataInstanceLoadDefinition).getFactory().getClass().getName());
+					                       + "List factory - " + this.getFactory().getClass().getName() + "; item factory  - " + dataInstanceLoadDefinition.getFactory().getClass().getName());
 		}
 		
 		this.dataInstanceLoadDefinitionsWrapper.add(new MarshallableObjectWrapper(dataInstanceLoadDefinition));

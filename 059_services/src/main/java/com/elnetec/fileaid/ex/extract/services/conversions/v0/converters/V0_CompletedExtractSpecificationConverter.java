@@ -68,9 +68,7 @@ public class V0_CompletedExtractSpecificationConverter extends BaseSpecification
 			// set.
 			if (legacyExtractState != null) {
 				IVersionableExtractModelFactory factory = new V1_ExtractVersionableModelFactory();
-				// The state converter comes from the extract legacy factory, so the cast to
-				// IV0_ExtractStateConverter depends on what that factory creates.
-				IV0_ExtractStateConverter stateConverter = (IV0_ExtractStateConverter)V0_ExtractLegacyConverterFactory.getInstance().createStateConverter();
+				IV0_ExtractStateConverter stateConverter = V0_ExtractLegacyConverterFactory.getInstance().createStateConverter();
 				IVersionableProcessingState extractState = stateConverter.convert(legacyExtractState, factory);
 				((MarshallableExtractSpecification)extractSpecification).setState(extractState);
 			}

@@ -34,10 +34,8 @@ public class V1_ExtractPasswordCredentialsConverter extends V1_ExtractBaseVersio
 			throw new ConversionException("Invalid source object for conversion: " + ((from != null) ? from.getClass().getName() : "null"));
 		
 		MarshallableExtractPasswordCredentials mFrom = (MarshallableExtractPasswordCredentials)from;
-		// The cast through Object lets the factory result be cast to this v2 class when the
-		// compiler cannot relate the two types directly.
 		com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractPasswordCredentials mTo =
-				(com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractPasswordCredentials) (Object) getModelFactory().createPasswordCredentials();
+				(com.elnetec.fileaid.ex.extract.model.jaxb.versions.v2.impl.MarshallableExtractPasswordCredentials) getModelFactory().createPasswordCredentials();
 
 		mTo.setUserID(mFrom.getUserID());
 		// The value is already encrypted and is passed across unchanged, with no decryption or

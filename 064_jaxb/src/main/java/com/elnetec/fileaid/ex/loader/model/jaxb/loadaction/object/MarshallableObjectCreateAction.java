@@ -61,7 +61,7 @@ public class MarshallableObjectCreateAction extends MarshallableObjectAction imp
 			throw new UnsupportedModelClassException();
 		}
 
-		IObjectCreateAction objectCreateAction = (IObjectCreateAction) action;
+		IObjectCreateAction objectCreateAction = action;
 
 		if (objectCreateAction.getCreateActionItems() != null) {
 			List<IObjectActionItem> createActionItems = new ArrayList<IObjectActionItem>();

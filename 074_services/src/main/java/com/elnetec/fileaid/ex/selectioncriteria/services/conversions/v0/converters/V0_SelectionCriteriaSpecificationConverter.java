@@ -57,9 +57,8 @@ public class V0_SelectionCriteriaSpecificationConverter extends BaseSpecificatio
     {
         IVersionableSCModelFactory factory = new V2_SelectionCriteriaVersionableModelFactory();
                 
-        // The double cast lets the specification interface be cast to the legacy type; anything
-        // that is not a SelectionCriteria fails here with a ClassCastException.
-        SelectionCriteria legacySCSpecification = (SelectionCriteria)(Object)versionableSpecification;
+        // Anything that is not a SelectionCriteria fails here with a ClassCastException.
+        SelectionCriteria legacySCSpecification = (SelectionCriteria)versionableSpecification;
         
         MarshallableSCSpecification scSpecification = (MarshallableSCSpecification)factory.createSpecification();
         
@@ -128,7 +127,7 @@ public class V0_SelectionCriteriaSpecificationConverter extends BaseSpecificatio
                     {
                         try
                         {
-                            faCommonSelectionCriteria = (MarshallableSC)(Object)V2_SelectionCriteriaVersionableMarshallingProvider.getInstance().fromXml(faCommonSelectionCriteriaStr);
+                            faCommonSelectionCriteria = (MarshallableSC)V2_SelectionCriteriaVersionableMarshallingProvider.getInstance().fromXml(faCommonSelectionCriteriaStr);
                         }
                         catch (Exception e)
                         {
@@ -258,7 +257,7 @@ public class V0_SelectionCriteriaSpecificationConverter extends BaseSpecificatio
         MarshallableSCConnectableResource connectableResource = (MarshallableSCConnectableResource)modelFactory.createConnectableResource();
         connectableResource.setConnection(connection);
         
-        MarshallableSCMetadataResource hostResource = (MarshallableSCMetadataResource)(Object)modelFactory.createMetadataResource();
+        MarshallableSCMetadataResource hostResource = (MarshallableSCMetadataResource)modelFactory.createMetadataResource();
         // Legacy criteria always point at a database table, so the host resource is typed DB with
         // the legacy schema and table.
         hostResource.init(ResourceType.DB, legacySCSpecification.getSchema(), legacySCSpecification.getTable());
