@@ -94,7 +94,7 @@ public class RdxC52_ExtractRelatedDataInstanceInfoStatement extends RdxBaseState
 				new HciToken(' '),
 				new HciToken((getObjType() != null ? getObjType().getCharRepresentation() : ' ')),
 				new HciToken(' '),
-				new HciToken("", Integer.valueOf(52).intValue()),
+				new HciToken("", 52),
 				new HciToken(getObjSequenceNumber(), 11, IHciToken.ALIGN.RIGHT), // nnnnnnnnnnn
 				new HciToken(' '),
 				new HciToken("", 8),
