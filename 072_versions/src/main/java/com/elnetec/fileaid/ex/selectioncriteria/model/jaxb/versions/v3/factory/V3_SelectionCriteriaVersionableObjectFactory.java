@@ -55,8 +55,7 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
     	// Each call returns a new, unshared instance, so separate elements never end up in one
     	// object. Nothing in this registry sets a model version. Objects come back as their
     	// no-argument constructor leaves them, unlike those from the versionable model factory.
-    	MarshallableSCConnectableResource cr = new MarshallableSCConnectableResource();
-        return cr;
+        return new MarshallableSCConnectableResource();
     }
 
     /**
@@ -65,8 +64,7 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
      */
     public MarshallableSCDataInstanceMoniker createMarshallableSCDataInstanceMoniker()
     {
-    	MarshallableSCDataInstanceMoniker rcd = new MarshallableSCDataInstanceMoniker();
-        return rcd;
+        return new MarshallableSCDataInstanceMoniker();
     }
 	
 	/**
@@ -76,32 +74,27 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
 	 */
 	public MarshallableSCHost createMarshallableSCHost()
 	{
-		MarshallableSCHost h = new MarshallableSCHost();
-		return h;
+		return new MarshallableSCHost();
 	}
 
 	public MarshallableSCHostResource createMarshallableSCHostResource()
 	{
-		MarshallableSCHostResource h = new MarshallableSCHostResource();
-		return h;
+		return new MarshallableSCHostResource();
 	}
 
 	public MarshallableSCMetadataMoniker createMarshallableSCMetadataMoniker()
 	{
-		MarshallableSCMetadataMoniker mm = new MarshallableSCMetadataMoniker();
-		return mm;
+		return new MarshallableSCMetadataMoniker();
 	}
 
 	public MarshallableSCMetadataSkeleton createMarshallableSCMetadataSkeleton()
 	{
-		MarshallableSCMetadataSkeleton ms = new MarshallableSCMetadataSkeleton();
-		return ms;
+		return new MarshallableSCMetadataSkeleton();
 	}
 	
 	public MarshallableSCSmartcardCredentials createMarshallableSCSmartcardCredentials()
 	{
-		MarshallableSCSmartcardCredentials sc = new MarshallableSCSmartcardCredentials();
-		return sc;
+		return new MarshallableSCSmartcardCredentials();
 	}
 
 	// bag-o-legacy
@@ -114,32 +107,27 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
 	{
       // From here on, most methods return classes from the v2 impl package. Elements of those
       // types bind to the same classes as in v2.
-      MarshallableSCBasicLengthLimitedFieldMetaInfo psc = new MarshallableSCBasicLengthLimitedFieldMetaInfo();
-		return psc;
+		return new MarshallableSCBasicLengthLimitedFieldMetaInfo();
 	}
 
    public MarshallableSCConnection createMarshallableSCConnection()
 	{
-      MarshallableSCConnection c = new MarshallableSCConnection();
-		return c;
+		return new MarshallableSCConnection();
 	}
 
    public MarshallableSCDataDefinition createMarshallableSCDataDefinition()
 	{
-      MarshallableSCDataDefinition dd = new MarshallableSCDataDefinition();
-		return dd;
+		return new MarshallableSCDataDefinition();
 	}
 
    public MarshallableSCDataInstance createMarshallableSCDataInstance()
 	{
-      MarshallableSCDataInstance di = new MarshallableSCDataInstance();
-		return di;
+		return new MarshallableSCDataInstance();
 	}
 
    public MarshallableSCDecimalFieldMetaInfo createMarshallableSCDecimalFieldMetaInfo()
 	{
-      MarshallableSCDecimalFieldMetaInfo dt = new MarshallableSCDecimalFieldMetaInfo();
-		return dt;
+		return new MarshallableSCDecimalFieldMetaInfo();
 	}
 
    /**
@@ -149,61 +137,51 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
     */
    public MarshallableSCFieldId createMarshallableSCEditorFieldId()
 	{
-      MarshallableSCFieldId fi = new MarshallableSCFieldId();
-		return fi;
+		return new MarshallableSCFieldId();
 	}
 
    public MarshallableSCFieldSummary createMarshallableSCFieldSummary()
 	{
-      MarshallableSCFieldSummary fs = new MarshallableSCFieldSummary();
-		return fs;
+		return new MarshallableSCFieldSummary();
 	}
 
    public MarshallableSCFieldGroupSummary createMarshallableSCFieldGroupSummary()
    {
-      MarshallableSCFieldGroupSummary fs = new MarshallableSCFieldGroupSummary();
-      return fs;
+      return new MarshallableSCFieldGroupSummary();
    }
    public MarshallableSCNumericalFieldMetaInfo createMarshallableSCNumericalFieldMetaInfo()
 	{
-      MarshallableSCNumericalFieldMetaInfo nt = new MarshallableSCNumericalFieldMetaInfo();
-		return nt;
+		return new MarshallableSCNumericalFieldMetaInfo();
 	}
 
    public MarshallableSCPasswordCredentials createMarshallableSCPasswordCredentials()
 	{
-      MarshallableSCPasswordCredentials pc = new MarshallableSCPasswordCredentials();
-		return pc;
+		return new MarshallableSCPasswordCredentials();
 	}
 
    public MarshallableSCTrustedCredentials createMarshallableSCTrustedCredentials()
 	{
-      MarshallableSCTrustedCredentials tc = new MarshallableSCTrustedCredentials();
-		return tc;
+		return new MarshallableSCTrustedCredentials();
 	}
 
 	public MarshallableSCIoExitMetaInfo createMarshallableSCIoExitMetaInfo()
 	{
-		MarshallableSCIoExitMetaInfo ie = new MarshallableSCIoExitMetaInfo();
-		return ie;
+		return new MarshallableSCIoExitMetaInfo();
 	}
 
 	public MarshallableSCLevelMetaInfo createMarshallableSCLevelMetaInfo()
 	{
-		MarshallableSCLevelMetaInfo lv = new MarshallableSCLevelMetaInfo();
-		return lv;
+		return new MarshallableSCLevelMetaInfo();
 	}
 
 	public MarshallableSCPictureMetaInfo createMarshallableSCPictureMetaInfo()
 	{
-		MarshallableSCPictureMetaInfo pic = new MarshallableSCPictureMetaInfo();
-		return pic;
+		return new MarshallableSCPictureMetaInfo();
 	}
 
 	public MarshallableSCRedefineMetaInfo createMarshallableSCRedefineMetaInfo()
 	{
-		MarshallableSCRedefineMetaInfo rd = new MarshallableSCRedefineMetaInfo();
-		return rd;
+		return new MarshallableSCRedefineMetaInfo();
 	}
 
 	/**
@@ -212,26 +190,22 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
 	 */
 	public MarshallableSC createSelectionCriteria()
 	{
-		MarshallableSC sc = new MarshallableSC();
-		return sc;
+		return new MarshallableSC();
 	}
 
 	public MarshallableSCOptions createSelectionCriteriaOptions()
 	{
-		MarshallableSCOptions opts = new MarshallableSCOptions();
-		return opts;
+		return new MarshallableSCOptions();
 	}
 
 	public MarshallableSCPersistenceOptions createSelectionCriteriaPersistenceOptions()
 	{
-		MarshallableSCPersistenceOptions pops = new MarshallableSCPersistenceOptions();
-		return pops;
+		return new MarshallableSCPersistenceOptions();
 	}
 
 	public MarshallableSCSpecification createMarshallableSCSpecification()
 	{
-      MarshallableSCSpecification scm = new MarshallableSCSpecification();
-	   return scm;
+	   return new MarshallableSCSpecification();
 	}
 
 	/**
@@ -241,25 +215,21 @@ public class V3_SelectionCriteriaVersionableObjectFactory implements IVersionabl
 	 */
 	public MarshallableSCLimitKey createMarshallableSCLimitKey()
 	{
-		MarshallableSCLimitKey ms = new MarshallableSCLimitKey();
-		return ms;
+		return new MarshallableSCLimitKey();
 	}
 	
 	public MarshallableSCLimitKeyMetaInfo createMarshallableSCLimitKeyMetaInfo()
 	{
-		MarshallableSCLimitKeyMetaInfo olmi = new MarshallableSCLimitKeyMetaInfo();
-		return olmi;
+		return new MarshallableSCLimitKeyMetaInfo();
 	}
   
     public MarshallableSCOccursMetaInfo createMarshallableSCOccursMetaInfo()
 	{
-      MarshallableSCOccursMetaInfo ot = new MarshallableSCOccursMetaInfo();
-		return ot;
+		return new MarshallableSCOccursMetaInfo();
 	}
 	
 	public MarshallableSCOffsetMetaInfo createMarshallableSCOffsetMetaInfo()
 	{
-		MarshallableSCOffsetMetaInfo o = new MarshallableSCOffsetMetaInfo();
-		return o;
+		return new MarshallableSCOffsetMetaInfo();
 	}
 }
