@@ -249,13 +249,13 @@ public interface ILoaderModelFactory extends IFileAidExModelFactory {
      * <p>
      * The createLookupFieldKeyMapping method creates an ILookupFieldMapping for the specified target field summary.
      * 
-     * @param targetFieldSummaryMap
+     * @param targetFieldSummary
      *            the target field summary.
      * @return a ILookupFieldMapping for the specified target field summary.
      * @throws FileAIDModelException
      *             problems creating the object.
      */
-    public IFieldMapping createLookupFieldKeyMapping(IFieldSummary targetFieldSummaryMap) throws FileAIDModelException;
+    public IFieldMapping createLookupFieldKeyMapping(IFieldSummary targetFieldSummary) throws FileAIDModelException;
 
     /**
      * <p>
