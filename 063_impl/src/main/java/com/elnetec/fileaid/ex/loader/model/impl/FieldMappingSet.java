@@ -47,7 +47,7 @@ public class FieldMappingSet implements IFieldMappingSet
     	{
     		for( IFieldId fieldId : fieldMappingSet.getMap().keySet() )
     		{
-    			IFieldMapping fieldMappingClone = (IFieldMapping) ((IFieldMapping) fieldMappingSet.getMap().get(fieldId)).cloneByFactory(getFactory());
+    			IFieldMapping fieldMappingClone = (IFieldMapping) fieldMappingSet.getMap().get(fieldId).cloneByFactory(getFactory());
         		IFieldId fieldIdClone = (IFieldId) fieldId.cloneByFactory(getFactory());
     			put(fieldIdClone, fieldMappingClone);
     		}

@@ -352,7 +352,7 @@ public class DataInstanceLoadOptionSet extends
 					.get(ObjectStatus.NOT_EXIST);
 			if (objCreateAction != null) {
 				for (IObjectActionItem item : objCreateAction.getCreateActionItems()) {
-					objActionItem = (IObjectActionItem) item;
+					objActionItem = item;
 					if (objActionItem instanceof IDataSetCreationActionItem) {
 						IDataSet dataSet = ((IDataSetCreationActionItem) objActionItem)
 								.getTargetDataSet();
@@ -384,7 +384,7 @@ public class DataInstanceLoadOptionSet extends
 					.get(ObjectStatus.NOT_EXIST);
 			if (objectCreateAction != null) {
 				for (IObjectActionItem item : objectCreateAction.getCreateActionItems()) {
-					objActionItem = (IObjectActionItem) item;
+					objActionItem = item;
 					if (objActionItem instanceof IDataSetCreationActionItem) {
 						IDataSet actionItemDataset = ((IDataSetCreationActionItem) objActionItem).getTargetDataSet();
 						if (ResourceType.VSAM_ALT_INDEX.equals(resourceType) && actionItemDataset instanceof IVsamAlternateIndexDataSet) {

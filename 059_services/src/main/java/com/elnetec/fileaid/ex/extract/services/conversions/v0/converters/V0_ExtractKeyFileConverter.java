@@ -17,9 +17,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableMetada
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.datasource.MarshallableDelimitedFileDataSourceDescriptor;
 import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.enums.DataTypeEnum;
 import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.enums.ExtractKeyTypeEnum;
-import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.impl.Connection;
 import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.impl.Field;
-import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.impl.RecordDef;
 import com.elnetec.fileaid.ex.common.services.conversions.v0.core.IV0_ConverterFactory;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.core.IVersionableExtractModelFactory;
 import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v0.impl.KeyFile;
@@ -84,8 +82,8 @@ public class V0_ExtractKeyFileConverter implements
 		}
 
 		final MarshallableHostResource hostResource = ( MarshallableHostResource ) factory.createHostResource();
-		hostResource.init( "file:///" + legacyKeyFile.getKeyFileName(), getResourceType( ( ( Connection )( legacyKeyFile.getConnectionSet().getConnectionList()
-				.get( 0 ) ) ).getDataType() ) );
+		hostResource.init( "file:///" + legacyKeyFile.getKeyFileName(), getResourceType( legacyKeyFile.getConnectionSet().getConnectionList()
+				.get( 0 ).getDataType() ) );
 
 		final MarshallableConnectableResource runTimeConnectableResource = ( MarshallableConnectableResource ) factory
 				.createConnectableResource();
@@ -94,7 +92,7 @@ public class V0_ExtractKeyFileConverter implements
 		final MarshallableLayout keyFileLayout = ( MarshallableLayout ) factory.createLayout();
 
 		// Only the first record definition supplies the key file layout fields.
-		final List<Field> legacyFieldList = ( ( RecordDef ) legacyKeyFile.getRecordDefSet().getRecordDefList().get( 0 ) ).getFieldSet().getFieldList();
+		final List<Field> legacyFieldList = legacyKeyFile.getRecordDefSet().getRecordDefList().get( 0 ).getFieldSet().getFieldList();
 
 		for ( Field legacyField : legacyFieldList )
 		{
