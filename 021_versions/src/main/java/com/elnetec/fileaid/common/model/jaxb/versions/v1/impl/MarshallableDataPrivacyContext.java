@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyAuditOptions;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyContext;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataPrivacyProject;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -45,7 +46,7 @@ public class MarshallableDataPrivacyContext extends BaseVersionableObject implem
 
     public MarshallableDataPrivacyContext()
     {
-        super( 1 );
+        super( V1_VersionDef.V1_MODEL_VERSION );
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldMetaInfo;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableFieldSummary;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.FieldTypeCategory;
+import com.elnetec.fileaid.common.model.jaxb.versions.v1.core.V1_VersionDef;
 
 import java.util.Objects;
 
@@ -39,7 +40,7 @@ public class MarshallableFieldSummary extends BaseVersionableObject implements I
 
 	public MarshallableFieldSummary()
 	{
-		super( 1 );
+		super( V1_VersionDef.V1_MODEL_VERSION );
 	}
 
 	@Override

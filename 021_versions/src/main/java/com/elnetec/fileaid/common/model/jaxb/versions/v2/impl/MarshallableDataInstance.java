@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableConnectab
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataDefinition;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataInstance;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ import javax.xml.bind.annotation.XmlElement;
 public class MarshallableDataInstance extends BaseVersionableObject implements IVersionableDataInstance {
 
     public MarshallableDataInstance() {
-	super(2);
+	super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataKey;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableDataKeyList;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -30,7 +31,7 @@ public class MarshallableDataKeyList extends BaseVersionableObject implements IV
 	private Set<MarshallableObjectWrapper> dataKeyWrappers = new HashSet<MarshallableObjectWrapper>();
 	
 	public MarshallableDataKeyList() {
-		super(2);
+		super(V2_VersionDef.V2_MODEL_VERSION);
 	}
 	
 	@Override

@@ -8,6 +8,7 @@ import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableAssociati
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableMetadataMoniker;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableRelationshipSkeleton;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
+import com.elnetec.fileaid.common.model.jaxb.versions.v2.core.V2_VersionDef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class MarshallableRelationshipSkeleton extends BaseVersionableObject impl
     private boolean inactiveByScope;
     
     public MarshallableRelationshipSkeleton() {
-        super(2);
+        super(V2_VersionDef.V2_MODEL_VERSION);
     }
 
     /**

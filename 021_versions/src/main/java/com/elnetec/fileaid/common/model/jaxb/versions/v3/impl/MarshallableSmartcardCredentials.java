@@ -6,6 +6,7 @@ import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableSmartcardCredentials;
 import com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableBaseCredentials;
+import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public abstract class MarshallableSmartcardCredentials extends MarshallableBaseC
         super();
         // Sets the version after the super constructor has run, overriding whatever version that
         // base set, so these credentials report model version 3.
-        setModelVersion(3);
+        setModelVersion(V3_VersionDef.V3_MODEL_VERSION);
     }
 
     @Override
