@@ -244,11 +244,6 @@ public class FileAIDRDXCommandProvider extends HostServicesCommandProvider
 
   }
 
-  /**
-   * Not written by load or release, which each keep their own session reference for the call.
-   */
-  SessionInfo sessionInfo = null;
-
   public HostServicesResourceData loadResourceData(IHostURI hsHostURI, String commandProviderKey,
       String userAccessToken, IHostResourceURI hsResourceURI, HostServicesLoadResourceDataParms loadParms)
       throws HostServicesCoreException
