@@ -68,22 +68,18 @@ public class Str2Date extends DateMacroBase
      * @param format Input format, used to convert STRING values to DATE objects.
      * @return The format to the specified input date format.
      */
-    private synchronized DateFormat getInputDateFormat(String format)
+    private DateFormat getInputDateFormat(String format)
     {
-        DateFormat dateFormat = dateFormatMap.get(format);
-        if (dateFormat == null)
+        // The lookup and the store share one lock, so only one instance is created per pattern.
+        synchronized (dateFormatMap)
         {
-            synchronized (dateFormatMap)
+            DateFormat dateFormat = dateFormatMap.get(format);
+            if (dateFormat == null)
             {
-                // This re-tests the local variable, not the map; the method-level lock already
-                // covers the lookup above, so only one instance is created per pattern.
-                if (dateFormat == null)
-                {
-                    dateFormat = new SimpleDateFormat(format);
-                    dateFormatMap.put(format, dateFormat);
-                }
+                dateFormat = new SimpleDateFormat(format);
+                dateFormatMap.put(format, dateFormat);
             }
+            return dateFormat;
         }
-        return dateFormat;
     }
 }
