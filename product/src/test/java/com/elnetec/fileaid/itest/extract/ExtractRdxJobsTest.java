@@ -35,6 +35,7 @@ import com.elnetec.fileaid.ex.common.model.impl.FileAidExModelFactory;
 import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmDpPreferences;
 import com.elnetec.fileaid.ex.common.services.impl.execution.MfrmRdxExecutorPreferences;
 import com.elnetec.fileaid.ex.common.services.impl.persistence.ExRepositoryStore;
+import com.elnetec.fileaid.ex.common.services.mf.api.JobStatusListener;
 import com.elnetec.fileaid.ex.extract.helpers.ExtractHelperRegistry;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractDataInstance;
 import com.elnetec.fileaid.ex.extract.model.core.IExtractModelFactory;
@@ -152,14 +153,21 @@ class ExtractRdxJobsTest
     }
 
     /**
-     * Waits (at most 30 s) until the job manager is idle: the summary log of a run is saved by its job's done listener,
-     * after DONE, and that save sets the manager's working repository, which the next test's saves must not meet.
+     * Waits (at most 30 s) until the job manager is idle and no job's done listener still saves a summary log: that
+     * save, after DONE, sets the manager's working repository, which the next test's saves must not meet. The job
+     * manager already counts as idle while the done listeners of an ended job run.
      */
     private static void awaitJobs() throws InterruptedException
     {
-        for (int i = 0; i < 300 && !Job.getJobManager().isIdle(); i++)
+        for (int i = 0; i < 300 && (!Job.getJobManager().isIdle() || savingSummaryLog()); i++)
         {
             TimeUnit.MILLISECONDS.sleep(100);
         }
+    }
+
+    private static boolean savingSummaryLog()
+    {
+        return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream).anyMatch(
+            frame -> frame.getClassName().equals(JobStatusListener.class.getName()) && frame.getMethodName().equals("done"));
     }
 }
