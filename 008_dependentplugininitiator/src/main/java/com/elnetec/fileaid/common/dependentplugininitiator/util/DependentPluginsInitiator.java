@@ -32,12 +32,12 @@ public class DependentPluginsInitiator implements IDependentPluginsInitiator
 		IExtensionRegistry registry = RegistryFactory.getRegistry();
 
 		IConfigurationElement[] config = registry.getConfigurationElementsFor(extensionPointId);
-		// A CoreException from any element ends the whole loop, so extensions after the failing
-		// one are never created or started.
-		try
+		// An unknown extension point id yields an empty array, so nothing runs.
+		for (IConfigurationElement e : config)
 		{
-			// An unknown extension point id yields an empty array, so nothing runs.
-			for (IConfigurationElement e : config)
+			// A CoreException from one element is logged, and the extensions after it are still
+			// created and started.
+			try
 			{
 				// Each element must declare a "class" attribute; instantiation happens even when
 				// the object is later skipped as not being an initiation point.
@@ -70,10 +70,10 @@ public class DependentPluginsInitiator implements IDependentPluginsInitiator
 					SafeRunner.run(runnable);
 				}
 			}
-		}
-		catch (CoreException ex)
-		{
-			logger.error(ex.getMessage());
+			catch (CoreException ex)
+			{
+				logger.error(ex.getMessage());
+			}
 		}
 	}
 }
