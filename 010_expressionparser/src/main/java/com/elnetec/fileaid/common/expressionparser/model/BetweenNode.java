@@ -69,21 +69,21 @@ public class BetweenNode extends ExprNodeBase {
       BigDecimal val = ExprEvalUtilities.toBigDecimal((Number) valToCheckValue);
       BigDecimal start = ExprEvalUtilities.toBigDecimal((Number) rangeStartValue);
       BigDecimal end = ExprEvalUtilities.toBigDecimal((Number) rangeEndValue);
-      // Both bounds are exclusive: 5 between 1 and 5 is false, and 3 between 1 and 5 is true.
-      result = (start.compareTo(val) < 0) && (val.compareTo(end) < 0);
+      // Both bounds are inclusive: 5 between 1 and 5 is true, and 6 between 1 and 5 is false.
+      result = (start.compareTo(val) <= 0) && (val.compareTo(end) <= 0);
     }
     else if (_compareType == ExprEvalTypes.Double) {
       double val = ((Number) valToCheckValue).doubleValue();
       double start = ((Number) rangeStartValue).doubleValue();
       double end = ((Number) rangeEndValue).doubleValue();
       // A NaN value or bound makes every comparison false, so the result is false.
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Float) {
       float val = ((Number) valToCheckValue).floatValue();
       float start = ((Number) rangeStartValue).floatValue();
       float end = ((Number) rangeEndValue).floatValue();
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Long) {
       // All three values are converted to the widest type found in validateTypes, so an int value
@@ -91,38 +91,38 @@ public class BetweenNode extends ExprNodeBase {
       long val = ((Number) valToCheckValue).longValue();
       long start = ((Number) rangeStartValue).longValue();
       long end = ((Number) rangeEndValue).longValue();
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Int) {
       int val = ((Number) valToCheckValue).intValue();
       int start = ((Number) rangeStartValue).intValue();
       int end = ((Number) rangeEndValue).intValue();
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Short) {
       short val = ((Number) valToCheckValue).shortValue();
       short start = ((Number) rangeStartValue).shortValue();
       short end = ((Number) rangeEndValue).shortValue();
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Byte) {
       byte val = ((Number) valToCheckValue).byteValue();
       byte start = ((Number) rangeStartValue).byteValue();
       byte end = ((Number) rangeEndValue).byteValue();
-      result = (start < val) && (val < end);
+      result = (start <= val) && (val <= end);
     }
     else if (_compareType == ExprEvalTypes.Char) {
       Character val = (Character) valToCheckValue;
       Character start = (Character) rangeStartValue;
       Character end = (Character) rangeEndValue;
-      result = (start.compareTo(val) < 0) && (val.compareTo(end) < 0);
+      result = (start.compareTo(val) <= 0) && (val.compareTo(end) <= 0);
     }
     else if (_compareType == ExprEvalTypes.String) {
       String val = (String) valToCheckValue;
       String start = (String) rangeStartValue;
       String end = (String) rangeEndValue;
       // String order is by UTF-16 code unit and is case-sensitive, so "B" sorts before "a".
-      result = (start.compareTo(val) < 0) && (val.compareTo(end) < 0);
+      result = (start.compareTo(val) <= 0) && (val.compareTo(end) <= 0);
     }
 
     // isNegated only affects the display string here; any negation must be applied elsewhere.

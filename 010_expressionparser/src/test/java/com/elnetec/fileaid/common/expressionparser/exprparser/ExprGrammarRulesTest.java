@@ -42,8 +42,9 @@ class ExprGrammarRulesTest
     void predicatesAndTheirNotForms() throws Exception
     {
         assertEquals(true, eval("n BETWEEN 4 AND 6"));
-        assertEquals(false, eval("n BETWEEN 5 AND 6"));
-        assertEquals(true, eval("n NOT BETWEEN 5 AND 6"));
+        assertEquals(true, eval("n BETWEEN 5 AND 6"));
+        assertEquals(false, eval("n NOT BETWEEN 5 AND 6"));
+        assertEquals(true, eval("s BETWEEN \"A\" AND \"Hello\""));
         assertEquals(true, eval("s LIKE \"H_l%\""));
         assertEquals(false, eval("s not like \"H_l%\""));
         assertEquals(true, eval("n IN (1, 3 + 2)"));
