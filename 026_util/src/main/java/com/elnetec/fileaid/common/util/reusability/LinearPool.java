@@ -7,8 +7,9 @@ public class LinearPool<E extends IReusable> extends ReusableArrayList<E> {
 		_class = c;
 	}
 	
-	public LinearPool(int initialSize) {
+	public LinearPool(Class<?> c, int initialSize) {
 		super(initialSize);
+		_class = c;
 	}
 	
 	/**
