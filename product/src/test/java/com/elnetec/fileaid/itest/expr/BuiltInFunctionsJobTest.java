@@ -29,6 +29,8 @@ class BuiltInFunctionsJobTest
         assertEquals("01.03.2024|Jane Doe|0025|A-123|pre3", root.evaluate(parser.getEvalContext()));
 
         assertEquals("A-123", parser.parseAndValidateExpression("PAD_LEFT(\"A-123\", 3, \"0\")").evaluate(parser.getEvalContext()));
+        assertEquals(1, parser.parseAndValidateExpression("COMPARE_STRING(\"abc\", \"ABC\", true)").evaluate(parser.getEvalContext()));
+        assertEquals(0, parser.parseAndValidateExpression("COMPARE_STRING(\"abc\", \"ABC\", false)").evaluate(parser.getEvalContext()));
 
         INode badRange = parser.parseAndValidateExpression("SUBSTRING2(\"ABCDE\", 4, 2)");
         ExprEvaluationException error = assertThrows(ExprEvaluationException.class, () -> badRange.evaluate(parser.getEvalContext()));

@@ -41,11 +41,11 @@ public class CompareString extends MacroBase {
 			} else {
 
 				int compareResult = 0;
-				// The flag works inverted: true compares ignoring case, false compares exactly.
-				if (!casesen) {
+				// True compares exactly, false compares ignoring case.
+				if (casesen) {
 					compareResult = source.compareTo(compare);
 				}
-				if (casesen) {
+				if (!casesen) {
 					compareResult = source.compareToIgnoreCase(compare);
 				}
 
