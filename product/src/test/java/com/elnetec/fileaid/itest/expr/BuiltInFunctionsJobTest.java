@@ -31,6 +31,9 @@ class BuiltInFunctionsJobTest
         assertEquals("A-123", parser.parseAndValidateExpression("PAD_LEFT(\"A-123\", 3, \"0\")").evaluate(parser.getEvalContext()));
         assertEquals(1, parser.parseAndValidateExpression("COMPARE_STRING(\"abc\", \"ABC\", true)").evaluate(parser.getEvalContext()));
         assertEquals(0, parser.parseAndValidateExpression("COMPARE_STRING(\"abc\", \"ABC\", false)").evaluate(parser.getEvalContext()));
+        assertEquals("g(x) + f(x)", parser.parseAndValidateExpression("REPLACE_FIRST(\"f(x) + f(x)\", \"f(x)\", \"g(x)\")")
+            .evaluate(parser.getEvalContext()));
+        assertEquals("price $5", parser.parseAndValidateExpression("REPLACE_FIRST(\"price 5\", \"5\", \"$5\")").evaluate(parser.getEvalContext()));
 
         INode badRange = parser.parseAndValidateExpression("SUBSTRING2(\"ABCDE\", 4, 2)");
         ExprEvaluationException error = assertThrows(ExprEvaluationException.class, () -> badRange.evaluate(parser.getEvalContext()));

@@ -7,6 +7,8 @@ import com.elnetec.fileaid.common.expressionparser.macro.MacroBase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Macro REPLACE_FIRST: replaces the first match of the find text in the source.
@@ -51,9 +53,9 @@ public class ReplaceFirst extends MacroBase
         }
         else
         {
-            // Unlike REPLACE_ALL, replaceFirst treats the find text as a regular expression and
-            // the replacement's "$" and "\" as special, so "." matches any character.
-            return source.replaceFirst(findStr, replStr);
+            // Like REPLACE_ALL, both texts are quoted so that they are taken literally, not as a
+            // regular expression and group references.
+            return source.replaceFirst(Pattern.quote(findStr), Matcher.quoteReplacement(replStr));
         }
 
     }
