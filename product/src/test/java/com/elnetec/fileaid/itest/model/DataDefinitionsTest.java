@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.InputStream;
@@ -36,6 +37,7 @@ import com.elnetec.fileaid.common.model.core.metainfo.IRedefineMetaInfo;
 import com.elnetec.fileaid.common.model.impl.FileAidModelFactory;
 import com.elnetec.fileaid.common.model.impl.datasource.DataSourceDescriptorFactory;
 import com.elnetec.fileaid.common.model.impl.datasource.mf.dataset.DataSetFactory;
+import com.elnetec.fileaid.common.model.jaxb.MarshallableFileAidModelFactory;
 import com.elnetec.fileaid.common.model.jaxb.core.datasource.MarshallableDataSourceDescriptorFactory;
 import com.elnetec.fileaid.common.model.jaxb.datasource.mf.dataset.MarshallableDataSetFactory;
 import com.elnetec.fileaid.itest.InFramework;
@@ -88,6 +90,18 @@ class DataDefinitionsTest
         layoutCopy.removeField(last);
         assertNull(layoutCopy.getLayoutField("CUSTOMER-REC.CUST-NAME-PARTS.CUST-LAST"));
         assertEquals(List.of("CUST-FIRST"), ((ILayoutFieldGroup) last.getParent()).getLayoutEntries().stream().map(e -> e.getName()).toList());
+
+        // renaming a group moves the fields below it to their new qualified names and ids, in both models
+        for (ILayout renamed : List.of(layoutCopy, MarshallableFileAidModelFactory.getInstance().createLayout(layout)))
+        {
+            ILayoutField first = renamed.getLayoutField("CUSTOMER-REC.CUST-NAME-PARTS.CUST-FIRST");
+            first.getFieldId();
+            ((ILayoutFieldGroup) renamed.getLayoutEntries().get(0)).rename("CUSTOMER");
+            assertNull(renamed.getLayoutField("CUSTOMER-REC.CUST-NAME-PARTS.CUST-FIRST"));
+            assertSame(first, renamed.getLayoutField("CUSTOMER.CUST-NAME-PARTS.CUST-FIRST"));
+            assertEquals(factory.createFieldId("CUSTOMER.CUST-NAME-PARTS.CUST-FIRST"), first.getFieldId());
+        }
+        assertSame(layoutCopy.getLayoutField("CUSTOMER.CUST-ID"), layoutCopy.findFieldArtifact(factory.createFieldId("CUSTOMER.CUST-ID")));
 
         // data sets and data-source descriptors move from the model to the marshallable factories
         IDataSet ksds = DataSetFactory.getInstance().createDataSet(ResourceType.VSAM_KSDS, "USER1.CUSTOMER.KSDS");

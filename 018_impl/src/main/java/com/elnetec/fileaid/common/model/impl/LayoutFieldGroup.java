@@ -48,11 +48,30 @@ public class LayoutFieldGroup  implements ILayoutFieldGroup {
         return this.fieldGroupName;
     }
     /**
-     * Renaming does not update the cached field ids of descendants, which were built from the
-     * older qualified names.
+     * The fields below are registered under qualified names that start with this group's name, so
+     * they are unregistered under the old name and registered again under the new one.
      */
-    public void rename(String fieldGroupName_parm){
+    public void rename(String fieldGroupName_parm) throws FileAIDModelException {
+        this.registerFields(false);
         this.fieldGroupName = fieldGroupName_parm;
+        this.registerFields(true);
+    }
+    /**
+     * Unregisters the fields below this group from the layout, or registers them again with their
+     * cached field ids rebuilt from the current names.
+     */
+    private void registerFields(boolean register) throws FileAIDModelException {
+        for (ILayoutEntry layoutEntry : this.layoutEntries) {
+            if (layoutEntry instanceof LayoutFieldGroup) {
+                ((LayoutFieldGroup) layoutEntry).registerFields(register);
+            } else if (layoutEntry instanceof ILayoutField && register) {
+                // Renaming the registered field to its own name clears its cached id.
+                this.layout.registerLayoutField((ILayoutField) layoutEntry);
+                layoutEntry.rename(layoutEntry.getName());
+            } else if (layoutEntry instanceof ILayoutField) {
+                this.layout.unregisterLayoutField((ILayoutField) layoutEntry);
+            }
+        }
     }
     @Override
     public String getFullyQualifiedName() {

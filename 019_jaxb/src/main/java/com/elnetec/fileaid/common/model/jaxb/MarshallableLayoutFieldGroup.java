@@ -127,10 +127,33 @@ public class MarshallableLayoutFieldGroup extends BaseMarshallableObject
    * 
    * @param name
    */
-  public void rename(String name) {
-    // Child fields stay registered under names built from the old group name, and their cached ids
-    // are not updated.
+  public void rename(String name) throws FileAIDModelException {
+    // The fields below are registered under qualified names that start with this group's name, so
+    // they are unregistered under the old name and registered again under the new one.
+    registerFields(false);
     this.name = name;
+    registerFields(true);
+  }
+
+  /**
+   * Unregisters the fields below this group from the layout, or registers them again; the cached
+   * ids of this group and of the entries below are cleared, so they are rebuilt from the new names.
+   */
+  private void registerFields(boolean register) throws FileAIDModelException {
+    fieldId = null;
+    for (ILayoutEntry layoutEntry : getLayoutEntries()) {
+      if (layoutEntry instanceof MarshallableLayoutFieldGroup) {
+        ((MarshallableLayoutFieldGroup)layoutEntry).registerFields(register);
+      }
+      else if (layoutEntry instanceof ILayoutField && register) {
+        // Renaming the registered field to its own name clears its cached id.
+        layout.registerLayoutField((ILayoutField)layoutEntry);
+        layoutEntry.rename(layoutEntry.getName());
+      }
+      else if (layoutEntry instanceof ILayoutField) {
+        layout.unregisterLayoutField((ILayoutField)layoutEntry);
+      }
+    }
   }
 
   /*
@@ -220,7 +243,7 @@ public class MarshallableLayoutFieldGroup extends BaseMarshallableObject
    */
   @Override
   public IFieldId getFieldId() throws FileAIDModelException {
-    // Cached on first use; later renames do not update it.
+    // Cached on first use, until a rename of this group or of a group above it clears it.
     if (fieldId == null) {
       fieldId = getFactory().createFieldId(this.getFullyQualifiedName());
     }
