@@ -314,9 +314,9 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 							theData = processBinaryResponse(numTrans);
 						}						
 					} else {
-						// An FA object without MULTIBLOCK is cast to byte[], which throws
-						// ClassCastException and ends up as FAMVS_MultiBlock_Receive_Error.
-						theData = (byte[])theObj;
+						// A reply without MULTIBLOCK is a single block that holds the data itself;
+						// its XML is returned in UTF-8, as translated blocks are.
+						theData = FileAIDUtilities.convertFileAIDObjectToXML(theObj).getBytes("UTF-8");
 					}
 				}
 				else
@@ -340,7 +340,7 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 								theData = processBinaryResponse(numTrans);
 							}							
 						}else{
-							theData = (byte[])theObj;
+							theData = FileAIDUtilities.convertFileAIDObjectToXML(theObj).getBytes("UTF-8");
 						}
 					}
 				}
@@ -606,7 +606,7 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 							theData = processBinaryResponse(numTrans);
 						}						
 					} else {
-						theData = (byte[])theObj;
+						theData = FileAIDUtilities.convertFileAIDObjectToXML(theObj).getBytes("UTF-8");
 					}
 				}
 				else
@@ -629,7 +629,7 @@ public class FileAIDCommonCommandSet extends CommandSetBase {
 								theData = processBinaryResponse(numTrans);
 							}							
 						}else{
-							theData = (byte[])theObj;
+							theData = FileAIDUtilities.convertFileAIDObjectToXML(theObj).getBytes("UTF-8");
 						}
 					}
 				}
