@@ -2,6 +2,7 @@ package com.elnetec.fileaid.itest.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -114,6 +115,16 @@ class VersionConversionTest
         assertEquals(3, current.getModelVersion());
         assertEquals(";", current.getFieldSeparator());
         assertEquals(Boolean.TRUE, current.getUseHeaderRecord());
+
+        // a version 1 layout that also holds a field group finds its fields by name
+        com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableLayout v1Layout =
+            new com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableLayout();
+        v1Layout.addLayoutEntry(new com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableLayoutFieldGroup());
+        com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableLayoutField custId =
+            new com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableLayoutField();
+        custId.init("CUST-ID", "NUMERIC");
+        v1Layout.addLayoutEntry(custId);
+        assertSame(custId, v1Layout.getLayoutField("CUST-ID"));
 
         // a version 2 skeleton carried to version 3 by cloning keeps its field groups and its upgraded layout resource
         com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableConnectableResource layoutResource =

@@ -78,11 +78,14 @@ public class MarshallableLayout extends BaseVersionableObject implements IVersio
 	}
 	
 	/**
-	 * Every entry must be a MarshallableLayoutField here; a field group causes a
-	 * ClassCastException. Returns null when no name matches, and a null name throws.
+	 * Field groups among the entries are skipped. Returns null when no name matches, and a null
+	 * name throws.
 	 */
 	public IVersionableLayoutField getLayoutField(String keyColumnName) {
 		for (MarshallableObjectWrapper wrapper : layoutEntryList) {
+			if (!(wrapper.getObject() instanceof MarshallableLayoutField)) {
+				continue;
+			}
 			MarshallableLayoutField field = (MarshallableLayoutField)wrapper.getObject();
 			if(field.getName().equals(keyColumnName)) {
 				return field;
