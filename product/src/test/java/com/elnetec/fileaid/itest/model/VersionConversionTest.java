@@ -23,6 +23,7 @@ import com.elnetec.fileaid.common.services.conversions.v2.converters.V2_Relation
 import com.elnetec.fileaid.common.services.core.marshalling.IMarshallingProvider;
 import com.elnetec.fileaid.common.services.core.versions.ConversionPlatformException;
 import com.elnetec.fileaid.common.services.core.versions.IVersionableObjectFactory;
+import com.elnetec.fileaid.ex.extract.model.jaxb.versions.v3.factory.V3_ExtractVersionableObjectFactory;
 import com.elnetec.fileaid.itest.InFramework;
 
 /**
@@ -68,6 +69,14 @@ class VersionConversionTest
         V1Marshalling()
         {
             super(1, V1Objects.class);
+        }
+    }
+
+    static class V3Marshalling extends BaseVersionableMarshallingProvider
+    {
+        V3Marshalling()
+        {
+            super(3, V3_ExtractVersionableObjectFactory.class);
         }
     }
 
@@ -125,6 +134,11 @@ class VersionConversionTest
         custId.init("CUST-ID", "NUMERIC");
         v1Layout.addLayoutEntry(custId);
         assertSame(custId, v1Layout.getLayoutField("CUST-ID"));
+
+        // a version 3 limit key meta info read from its XML gives back its limit keys
+        IVersionableObject limitKeys = new V3Marshalling().fromXml(
+            "<LIMIT_KEY_META MarshallableModelVersion=\"3\"><LIMIT_KEY><LIMIT_KEY Length=\"4\" Partition=\"1\" Value=\"A100\"/></LIMIT_KEY></LIMIT_KEY_META>");
+        assertEquals("Limit Key: Length: 4, Partition: 1, Value: A100", limitKeys.toString());
 
         // a version 2 skeleton carried to version 3 by cloning keeps its field groups and its upgraded layout resource
         com.elnetec.fileaid.common.model.jaxb.versions.v2.impl.MarshallableConnectableResource layoutResource =

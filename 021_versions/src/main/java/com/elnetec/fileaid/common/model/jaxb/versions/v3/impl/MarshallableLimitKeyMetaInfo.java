@@ -5,6 +5,7 @@ import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.common.model.core.versions.IVersionUpgrader;
 import com.elnetec.fileaid.common.model.core.versions.IVersionableObject;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.BaseVersionableObject;
+import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLimitKey;
 import com.elnetec.fileaid.common.model.jaxb.versions.core.IVersionableLimitKeyMetaInfo;
 import com.elnetec.fileaid.common.model.jaxb.versions.v1.impl.MarshallableObjectWrapper;
 import com.elnetec.fileaid.common.model.jaxb.versions.v3.core.V3_VersionDef;
@@ -44,21 +45,21 @@ public class MarshallableLimitKeyMetaInfo extends BaseVersionableObject implemen
 	/**
 	 * Returns a new list on every call, so adding to it leaves the stored keys unchanged.
 	 */
-	public List<IVersionableLimitKeyMetaInfo> getLimitKeyList() {
-		List<IVersionableLimitKeyMetaInfo> limitKeys = new ArrayList<IVersionableLimitKeyMetaInfo>();
+	public List<IVersionableLimitKey> getLimitKeyList() {
+		List<IVersionableLimitKey> limitKeys = new ArrayList<IVersionableLimitKey>();
 		for (MarshallableObjectWrapper objectWrapper: limitKeyList) {
 			// Each wrapped object is cast, so an object of another type throws ClassCastException
 			// here.
-			limitKeys.add((IVersionableLimitKeyMetaInfo)objectWrapper.getObject());
+			limitKeys.add((IVersionableLimitKey)objectWrapper.getObject());
 		}
 		return limitKeys;		
 	}
 
-	public void setLimitKeyList(List<IVersionableLimitKeyMetaInfo> limitKeys) {
+	public void setLimitKeyList(List<IVersionableLimitKey> limitKeys) {
 		// Clears first, so the call replaces the contents, and a null argument throws
 		// NullPointerException once the list is empty.
 		limitKeyList.clear();
-		for (IVersionableLimitKeyMetaInfo limitKey: limitKeys) {
+		for (IVersionableLimitKey limitKey: limitKeys) {
 			limitKeyList.add(new MarshallableObjectWrapper(limitKey));
 		}
 	}
@@ -70,7 +71,7 @@ public class MarshallableLimitKeyMetaInfo extends BaseVersionableObject implemen
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		for (IVersionableLimitKeyMetaInfo limitKey: getLimitKeyList()) {
+		for (IVersionableLimitKey limitKey: getLimitKeyList()) {
 			if (sb.length() > 0) {
 				sb.append("\n");
 			}
