@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -43,6 +44,8 @@ import com.elnetec.fileaid.ex.areditor.helpers.ARMetadataHelper;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorDataInstance;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.core.IAREditorSpecification;
+import com.elnetec.fileaid.ex.areditor.model.core.IFieldName;
+import com.elnetec.fileaid.ex.areditor.model.core.IFieldNamesSet;
 import com.elnetec.fileaid.ex.areditor.model.core.IUnrelatedFlagStatusTracker;
 import com.elnetec.fileaid.ex.areditor.model.jaxb.MarshallableAREditorModelFactory;
 import com.elnetec.fileaid.ex.areditor.model.rdx.impl.AREditorRdxModelFactory;
@@ -168,6 +171,13 @@ class AREditorJobsTest
             loaded.getDataInstanceList().getDataInstances().get(1).getDataInstanceMoniker());
         assertEquals(spec.getRIRelationshipListSkeleton(), ((IAREditorSpecification) loaded.cloneByFactory(ARSpecs.factory()))
             .getRIRelationshipListSkeleton());
+
+        // equal field name sets hash alike whatever order their names came in
+        IAREditorModelFactory mf = MarshallableAREditorModelFactory.getInstance();
+        IFieldNamesSet aq = mf.createFieldNamesSet(new LinkedHashSet<IFieldName>(List.of(mf.createFieldName("A"), mf.createFieldName("Q"))));
+        IFieldNamesSet qa = mf.createFieldNamesSet(new LinkedHashSet<IFieldName>(List.of(mf.createFieldName("Q"), mf.createFieldName("A"))));
+        assertEquals(aq, qa);
+        assertEquals(aq.hashCode(), qa.hashCode());
     }
 
     /** Job 4: a legacy (repository 1.0) APPLICATION_RELATIONSHIP file loads as the current model. */

@@ -134,14 +134,13 @@ public class MarshallableFieldNamesSet implements IFieldNamesSet
     @Override
     public int hashCode()
     {
-        // This accumulates as (hc + h) * 7 per name. With one name whose hash is 2 the result is
-        // 14. The value depends on HashSet iteration order, and overflow wraps silently.
+        // The hash is a sum over the names, so like equals it does not depend on the order the
+        // set iterates in. With one name whose hash is 2 the result is 14.
         int hc = 0;
 
         for (String fldName : this.fieldNames)
         {
-            hc += fldName.hashCode();
-            hc *= 7;
+            hc += fldName.hashCode() * 7;
         }
 
         return hc;
