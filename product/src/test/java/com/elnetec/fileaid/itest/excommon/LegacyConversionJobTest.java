@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.dfdm.encryption.Crypt;
+import com.elnetec.fileaid.common.jaxb.factory.JaxbServiceFactory;
 import com.elnetec.fileaid.common.model.core.IConnection;
 import com.elnetec.fileaid.common.model.core.IPasswordCredentials;
 import com.elnetec.fileaid.common.model.core.ISpecification;
@@ -18,6 +19,9 @@ import com.elnetec.fileaid.common.model.core.ITrustedCredentials;
 import com.elnetec.fileaid.common.model.core.versions.ConversionException;
 import com.elnetec.fileaid.ex.common.model.core.IExecutionServer;
 import com.elnetec.fileaid.ex.common.model.core.ISummaryLog;
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.enums.FileSystemEnum;
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.factory.V0_ConnectionVersionableObjectFactory;
+import com.elnetec.fileaid.ex.common.model.jaxb.versions.v0.impl.Connection;
 import com.elnetec.fileaid.ex.common.services.conversions.assets.connection.ConnectionConversionProvider;
 import com.elnetec.fileaid.ex.common.services.conversions.assets.connection.exceptions.UnsupportedConnectionTemplateException;
 import com.elnetec.fileaid.ex.common.services.conversions.assets.executionserver.ExecutionServerConversionProvider;
@@ -41,6 +45,10 @@ class LegacyConversionJobTest
         IPasswordCredentials credentials = (IPasswordCredentials) conn.getCredentials();
         assertEquals("bob", credentials.getUserID());
         assertEquals("pw1", Crypt.decrypt(credentials.getEncryptedPassword(), "bob"));
+        // the v0 CONNECTION keeps its FileSystem attribute
+        Connection v0 = (Connection) JaxbServiceFactory.getInstance().createJaxbService().convertXmlToJava(
+            "<CONNECTION Name=\"C1\" AccessModule=\"JDBC\" FileSystem=\"IBM_NATIVE\"/>", V0_ConnectionVersionableObjectFactory.class);
+        assertEquals(FileSystemEnum.IBM_NATIVE, v0.getFileSystem());
 
         IExecutionServer server = (IExecutionServer) ExecutionServerConversionProvider.getInstance().convertSpecification(
             "<EXECUTION_SERVER Name=\"ES1\" Comment=\"engine\" Default=\"1\" IPAddress=\"eshost\" Port=\"7000\"/>", 0);

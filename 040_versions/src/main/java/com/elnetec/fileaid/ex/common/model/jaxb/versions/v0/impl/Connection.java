@@ -31,11 +31,7 @@ public class Connection extends BaseModelObject
     @XmlAttribute(name = "DataType")
     private DataTypeEnum dataType;
     
-    /**
-     * This field is bound to the XML attribute named DependentColumn, so that name controls
-     * reading and writing it.
-     */
-    @XmlAttribute(name = "DependentColumn")
+    @XmlAttribute(name = "FileSystem")
     private FileSystemEnum fileSystem;
 
     @XmlAttribute(name = "RepositoryID")
