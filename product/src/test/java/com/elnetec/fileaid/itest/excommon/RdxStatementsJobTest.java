@@ -10,11 +10,14 @@ import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.elnetec.fileaid.common.commandset.commands.hcimarshall.HciFormatter;
 import com.elnetec.fileaid.common.commandset.core.exception.HciFormattingException;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxDataSetCategoryType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxDisguiseType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxFileDisp;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxFileType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.core.RdxRequestType;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.beans.RdxDb2ObjectName;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.beans.RdxNonVsamDataSetAttributes;
+import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.beans.RdxVsamDataSetAttributes;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC00_RequestHeaderStatement;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC16_ExtractRequestCreateModifyInfoStatement;
 import com.elnetec.fileaid.ex.common.model.rdx.formatting.impl.statements.RdxC27_ExtractDescriptionStatement;
@@ -72,6 +75,15 @@ class RdxStatementsJobTest
         assertEquals("LOC1", name.substring(0, 16).trim());
         assertEquals("CREATOR", name.substring(16, 144).trim());
         assertEquals("CUSTOMER", name.substring(144).trim());
+
+        // data set attributes without an allocation unit leave its column blank
+        RdxNonVsamDataSetAttributes nonVsam = new RdxNonVsamDataSetAttributes();
+        nonVsam.setGenericUnit("SYSDA");
+        HciFormatter attributes = new HciFormatter(1047);
+        attributes.append(nonVsam);
+        attributes.append(new RdxVsamDataSetAttributes(RdxDataSetCategoryType.CLUSTER));
+        String atts = new String(attributes.getBytes(), EBCDIC);
+        assertEquals(String.format("%-68s%68s", "SYSDA", ""), atts);
 
         assertThrows(HciFormattingException.class,
             () -> new HciFormatter(1047).append(new RdxC27_ExtractDescriptionStatement("x".repeat(51))));

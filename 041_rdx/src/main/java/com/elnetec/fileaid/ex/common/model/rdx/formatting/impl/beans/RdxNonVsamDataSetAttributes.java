@@ -163,7 +163,7 @@ public class RdxNonVsamDataSetAttributes extends RdxBaseDataSetAttributes implem
         // specificVolume
         new HciToken(Objects.toString(getSpecificVolume(), ""), 6),
         // allocUnit
-        new HciToken(getAllocUnit().getCharRepresentation()),
+        new HciToken(getAllocUnit() != null ? getAllocUnit().getCharRepresentation() : ' '),
         // primaryQuantity
         new HciToken(getPrimaryQuantity() != null ? String.format("%05d", getPrimaryQuantity()) : "", 5),
         // secondaryQuantity

@@ -177,7 +177,7 @@ public class RdxVsamDataSetAttributes extends RdxBaseDataSetAttributes implement
         // dataSpecificVolume
         new HciToken(Objects.toString(getDataSpecificVolume(), ""), 6),
         // dataAllocUnit
-        new HciToken(getDataAllocUnit().getCharRepresentation()),
+        new HciToken(getDataAllocUnit() != null ? getDataAllocUnit().getCharRepresentation() : ' '),
         // dataPrimaryQuantity
         new HciToken(getDataPrimaryQuantity() != null ? String.format("%06d", getDataPrimaryQuantity()) : "", 6),
         // dataSecondaryQuantity
