@@ -26,6 +26,7 @@ import com.elnetec.fileaid.ex.common.model.impl.hosturi.CommunicationManagerHost
 import com.elnetec.fileaid.ex.common.model.impl.hosturi.ExecutionServerHostURI;
 import com.elnetec.fileaid.ex.common.model.impl.hosturi.FileAidServicesHostURI;
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.summarylog.MarshallableExecutableSpecificationMoniker;
+import com.elnetec.fileaid.ex.common.model.jaxb.assets.summarylog.MarshallableSummaryLogModelFactory;
 import com.elnetec.fileaid.itest.InFramework;
 
 /** Job 1: the product's own assets made with FileAidExModelFactory, and their host URIs. */
@@ -58,6 +59,11 @@ class ModelAssetsJobTest
         ISummaryLog log = SummaryLogModelFactory.getInstance().createSummaryLog("LOG1", spec);
         assertEquals("LOG1", log.getName());
         assertEquals("EXT1", log.getExecSpecMoniker().getName());
+
+        // a marshallable copy equals its log
+        ISummaryLog marshallable = (ISummaryLog) log.cloneByFactory(MarshallableSummaryLogModelFactory.getInstance());
+        ISummaryLog marshallableCopy = (ISummaryLog) marshallable.cloneByFactory(MarshallableSummaryLogModelFactory.getInstance());
+        assertEquals(marshallable, marshallableCopy);
     }
 
     @Test

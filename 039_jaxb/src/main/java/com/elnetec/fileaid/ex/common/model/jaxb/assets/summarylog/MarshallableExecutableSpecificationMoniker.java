@@ -6,6 +6,8 @@ import com.elnetec.fileaid.common.model.core.exceptions.FileAIDModelException;
 import com.elnetec.fileaid.ex.common.model.core.executabletypes.ExecutableTypesToPersistableTypesMapper;
 import com.elnetec.fileaid.ex.common.model.jaxb.assets.summarylog.core.IMarshallableExecutableItemMoniker;
 
+import java.util.Objects;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -61,5 +63,20 @@ public class MarshallableExecutableSpecificationMoniker
     public IPersistableObjectType getPersistableObjectType() {
         // The string type is mapped on every call; nothing is cached.
         return ExecutableTypesToPersistableTypesMapper.getInstance().getPersistableObjectType(getType());
+    }
+
+    @Override
+    public int hashCode() {
+        return 7 * Objects.hashCode(this.itemName) + Objects.hashCode(this.itemType);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MarshallableExecutableSpecificationMoniker)) {
+            return false;
+        }
+
+        MarshallableExecutableSpecificationMoniker other = (MarshallableExecutableSpecificationMoniker) o;
+        return Objects.equals(this.getName(), other.getName()) && Objects.equals(this.getType(), other.getType());
     }
 }
