@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -60,10 +61,17 @@ class ModelAssetsJobTest
         assertEquals("LOG1", log.getName());
         assertEquals("EXT1", log.getExecSpecMoniker().getName());
 
-        // a marshallable copy equals its log
+        // a copy, plain or marshallable, equals its log and keeps its own messages
+        log.addMessage("started");
+        ISummaryLog copy = (ISummaryLog) log.cloneByFactory(SummaryLogModelFactory.getInstance());
         ISummaryLog marshallable = (ISummaryLog) log.cloneByFactory(MarshallableSummaryLogModelFactory.getInstance());
         ISummaryLog marshallableCopy = (ISummaryLog) marshallable.cloneByFactory(MarshallableSummaryLogModelFactory.getInstance());
+        assertEquals(log, copy);
         assertEquals(marshallable, marshallableCopy);
+        copy.addMessage("copied");
+        marshallable.addMessage("marshalled");
+        assertEquals(List.of("started"), log.getMessages());
+        assertEquals(List.of("started"), marshallableCopy.getMessages());
     }
 
     @Test

@@ -55,9 +55,9 @@ public abstract class SummaryLog extends Specification implements ISummaryLog
 		if (summaryLog != null)
 		{
 			this.execSpecMoniker = summaryLog.getExecSpecMoniker();
-			// Shares the source's message list rather than copying it, so later addMessage calls
-			// on either log change both.
-			this.setMessages(summaryLog.getMessages());
+			// Copies the source's message list, so later addMessage calls on either log leave the
+			// other unchanged.
+			this.setMessages(summaryLog.getMessages() != null ? new ArrayList<String>(summaryLog.getMessages()) : null);
 			this.setLocation(summaryLog.getLocation());
 		}
 		else

@@ -64,9 +64,8 @@ public class MarshallableSummaryLog extends MarshallableExSpecification implemen
         super(summaryLog);
         if (summaryLog != null) {
             setName(summaryLog.getName());
-            // The list is stored directly, not copied, so this log and the source share one
-            // message list.
-            setMessages(summaryLog.getMessages());
+            // The messages are copied into this log's own list, so the two logs do not share one.
+            addMessages(summaryLog.getMessages());
             setLocation(summaryLog.getLocation());
             setExecSpecMoniker(summaryLog.getExecSpecMoniker());
         } else {
