@@ -42,6 +42,7 @@ import com.elnetec.fileaid.ex.selectioncriteria.model.core.fields.factory.ICondi
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionGroupNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionNode;
 import com.elnetec.fileaid.ex.selectioncriteria.model.core.nodes.IConditionTreeNode;
+import com.elnetec.fileaid.ex.selectioncriteria.model.jaxb.fields.BinaryConditionField;
 import com.elnetec.fileaid.ex.selectioncriteria.model.rdx.core.IRdxSelectionCriteriaSpecification;
 import com.elnetec.fileaid.itest.InFramework;
 
@@ -102,6 +103,11 @@ class SelectionCriteriaRulesTest
         IConditionField shipped = factory.createDateTimeConditionField(DateTimeTypeEnum.DATE, "SHIPPED", "ORDERS");
         assertEquals("The value 2024-13-45 is not a valid date or time", assertThrows(SelectionCriteriaModelValidationException.class,
             () -> SCSpecs.condition(factory, shipped, ConditionTypeEnum.EQUAL, "2024-13-45").validate()).getMessage());
+        // A binary value is a hex constant; other text is not let through to the SQL.
+        IConditionField photo = factory.createConditionField(new BinaryConditionField("PHOTO", "ORDERS"));
+        SCSpecs.condition(factory, photo, ConditionTypeEnum.EQUAL, "X'C1C2'").validate();
+        assertEquals("The value PHOTO1 is not a valid binary string constant", assertThrows(SelectionCriteriaModelValidationException.class,
+            () -> SCSpecs.condition(factory, photo, ConditionTypeEnum.EQUAL, "PHOTO1").validate()).getMessage());
 
         // A node without a condition is reported before one without a field.
         IConditionNode empty = factory.createConditionNode();

@@ -49,7 +49,11 @@ public class BinaryValue extends ValueBase implements IBinaryValue {
    @Override
    public void validate() throws SelectionCriteriaModelValidationException {
       super.validate();
-      // TODO add more stringent validation for binary string constants
+      // The value goes into the SQL as entered, so it must be a hex constant: X'..', BX'..', '..' or 0x..
+      if (!this.value.matches("(?i)((B?X)?'[0-9A-F]*'|0X[0-9A-F]*)")) { //$NON-NLS-1$
+         Object[] args = { this.value };
+         throw new SelectionCriteriaModelValidationException("0036", args); //$NON-NLS-1$
+      }
    }
 
 }
