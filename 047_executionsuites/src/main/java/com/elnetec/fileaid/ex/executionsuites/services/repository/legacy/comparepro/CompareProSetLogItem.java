@@ -7,7 +7,6 @@ import com.elnetec.fileaid.common.services.core.repository.itemtypes.IDeletableI
 import com.elnetec.fileaid.common.services.core.repository.itemtypes.IOpenableItem;
 import com.elnetec.fileaid.ex.common.model.core.ExPersistableObjectType;
 import com.elnetec.fileaid.ex.common.services.impl.repository.items.SetLogItem;
-import com.elnetec.fileaid.ex.executionsuites.services.repository.legacy.converterpro.ConverterProSetRepositoryContentChannel;
 
 /**
  * This is the log item for a Compare Pro Suite entry.
@@ -16,9 +15,8 @@ public abstract class CompareProSetLogItem extends SetLogItem implements IDeleta
 {
 	public CompareProSetLogItem(IRepositoryItem parentNode, String displayName, boolean hasChildren, IStoredEntityMetaInfo storedEntityMetaInfo)
 	{
-		// Uses the Converter Pro channel's item type, not Compare Pro's, and always passes true
-		// for children regardless of hasChildren.
-		super(parentNode, ConverterProSetRepositoryContentChannel.getRepositoryItemType(), displayName, true, storedEntityMetaInfo, false);
+		// Always passes true for children regardless of hasChildren, as the Converter Pro set log does.
+		super(parentNode, CompareProSetRepositoryContentChannel.getRepositoryItemType(), displayName, true, storedEntityMetaInfo, false);
 	}
 
 	@Override
