@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import com.elnetec.fileaid.common.model.core.IDataDefinition;
 import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadDefinition;
 import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadOptionSet.ObjectStatus;
 import com.elnetec.fileaid.ex.loader.model.core.IDataInstanceLoadOptionSet.RecordStatus;
@@ -78,6 +79,17 @@ class LoaderLegacyJobTest
             .getObjectAction(ObjectStatus.NOT_EXIST);
         assertEquals("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8),\nNAME CHAR(40),\nREGION CHAR(2));\n",
             ((IObjectStatement) create.getCreateActionItems().get(0)).getStatement());
+
+        // The target's two-column key, and a key without columns, each convert once.
+        String keyed = LEGACY.replace("<INSERT_OPTIONS", "<KEY_SET><KEY Name=\"PK\" ConstraintName=\"PK_CUST\" DBMSType=\"1\""
+            + " IsPrimary=\"true\" IsUnique=\"true\" NumColumns=\"2\" Column0=\"CUST_ID\" Column1=\"REGION\"/>"
+            + "<KEY Name=\"UK\" ConstraintName=\"UK_NONE\" DBMSType=\"1\" IsPrimary=\"false\" IsUnique=\"true\" NumColumns=\"0\"/>"
+            + "</KEY_SET><INSERT_OPTIONS");
+        IDataDefinition target = ((ILoaderSpecification) LoaderSpecs.factory().createSpecification((ILoaderSpecification)
+            LoaderConversionProvider.getInstance().convertSpecification(keyed, 0))).getDataInstanceLoadDefinitionList().get(0)
+            .getTargetDataInstance().getDataDefinition();
+        assertEquals(2, target.getDataKeyList().getDataKeys().size());
+        assertTrue(target.getDataKeyList().getDataKeys().stream().anyMatch(k -> "PK_CUST".equals(k.getName()) && k.getFieldIds().size() == 2));
     }
 
     /** One source field mapped to two target fields keeps both mappings. */

@@ -194,9 +194,8 @@ public class V0_LoaderTargetDataInstanceConverter extends V0_DataInstanceConvert
                 MarshallableLoadFieldId fieldId = (MarshallableLoadFieldId) loaderModelFactory.createFieldId();
                 fieldId.setFieldName(keyColumnName);
                 loaderDataKey.addFieldId(fieldId);
-
-                loaderDataKeyList.addDataKey(loaderDataKey);
             }
+            loaderDataKeyList.addDataKey(loaderDataKey);
         }
         return loaderDataKeyList;
     }
