@@ -80,16 +80,20 @@ class LoaderLegacyJobTest
         assertEquals("CREATE TABLE SALES.CUSTOMER (CUST_ID CHAR(8),\nNAME CHAR(40),\nREGION CHAR(2));\n",
             ((IObjectStatement) create.getCreateActionItems().get(0)).getStatement());
 
-        // The target's two-column key, and a key without columns, each convert once.
+        // The target's two-column key and index, and a key and an index without columns, each convert once.
         String keyed = LEGACY.replace("<INSERT_OPTIONS", "<KEY_SET><KEY Name=\"PK\" ConstraintName=\"PK_CUST\" DBMSType=\"1\""
             + " IsPrimary=\"true\" IsUnique=\"true\" NumColumns=\"2\" Column0=\"CUST_ID\" Column1=\"REGION\"/>"
             + "<KEY Name=\"UK\" ConstraintName=\"UK_NONE\" DBMSType=\"1\" IsPrimary=\"false\" IsUnique=\"true\" NumColumns=\"0\"/>"
-            + "</KEY_SET><INSERT_OPTIONS");
+            + "</KEY_SET><INDEX_SET><INDEX Name=\"IX\" IndexName=\"IX_CUST\" DBMSType=\"1\" UniqueRule=\"U\" NumColumns=\"2\""
+            + " Column0=\"CUST_ID\" Column1=\"NAME\" Column1SortAscending=\"false\"/>"
+            + "<INDEX Name=\"IX0\" IndexName=\"IX_NONE\" DBMSType=\"1\" UniqueRule=\"0\" NumColumns=\"0\"/></INDEX_SET><INSERT_OPTIONS");
         IDataDefinition target = ((ILoaderSpecification) LoaderSpecs.factory().createSpecification((ILoaderSpecification)
             LoaderConversionProvider.getInstance().convertSpecification(keyed, 0))).getDataInstanceLoadDefinitionList().get(0)
             .getTargetDataInstance().getDataDefinition();
         assertEquals(2, target.getDataKeyList().getDataKeys().size());
         assertTrue(target.getDataKeyList().getDataKeys().stream().anyMatch(k -> "PK_CUST".equals(k.getName()) && k.getFieldIds().size() == 2));
+        assertEquals(2, target.getIndexList().getIndexes().size());
+        assertTrue(target.getIndexList().getIndexes().stream().anyMatch(i -> "IX_CUST".equals(i.getName()) && i.getFields().size() == 2));
     }
 
     /** One source field mapped to two target fields keeps both mappings. */

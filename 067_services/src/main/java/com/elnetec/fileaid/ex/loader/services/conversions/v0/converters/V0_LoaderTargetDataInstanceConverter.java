@@ -166,9 +166,8 @@ public class V0_LoaderTargetDataInstanceConverter extends V0_DataInstanceConvert
                 indexField.setSortAscending(indexColumnAscending);
                 indexField.setFieldId(indexFieldId);
                 loaderIndex.addField(indexField);
-
-                loaderIndexList.addIndex(loaderIndex);
             }
+            loaderIndexList.addIndex(loaderIndex);
         }
         return loaderIndexList;
     }
